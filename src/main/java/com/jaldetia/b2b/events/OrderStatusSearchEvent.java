@@ -1,0 +1,16 @@
+package com.jaldetia.b2b.events;
+
+public class OrderStatusSearchEvent {
+    /**
+     * The empty default is always overwritten by the constructor, so a null argument stays null.
+     */
+    private String type = "";
+
+    public OrderStatusSearchEvent(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,10 @@
+package com.jaldetia.b2b.util;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * Adds nothing to FileProvider; all behaviour is inherited.
+ */
+public class MyFileProvider extends FileProvider {
+
+}

@@ -1,0 +1,9 @@
+package com.jaldetia.b2b.viewmodel.login;
+
+import com.jaldetia.b2b.base.viewmodel.BaseViewModel;
+
+public class GuideViewModel extends BaseViewModel {
+    public GuideViewModel() {
+    }
+
+}
