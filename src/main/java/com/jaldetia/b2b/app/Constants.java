@@ -13,9 +13,10 @@ import java.util.List;
 
 public class Constants {
 
-    private static final String HOST_BASE_ONLINE = "https://prod-server.example/"; //正式
+    // The system property jaldetia.server points both hosts at another server (the stand-in of stubs/server).
+    private static final String HOST_BASE_ONLINE = System.getProperty("jaldetia.server", "https://prod-server.example/"); //正式
     public static final String HOST_BASE_V1 = HOST_BASE_ONLINE + "openapi/"; //正式
-    private static final String HOST_BASE_ONLINE_H5 = "http://web-server.example/"; //正式
+    private static final String HOST_BASE_ONLINE_H5 = System.getProperty("jaldetia.server", "http://web-server.example/"); //正式
 
     private static final String HOST_BASE_DEV = "http://dev-server.example:6884/";
     private static final String HOST_BASE_DEV_H5 = HOST_BASE_DEV;

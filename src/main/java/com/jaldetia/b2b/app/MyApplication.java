@@ -21,9 +21,9 @@ import com.jaldetia.b2b.entity.login.UserInfoEntity;
 import com.jaldetia.b2b.ui.login.LoginActivity;
 import com.jaldetia.b2b.util.LocaleUtils;
 import com.jaldetia.b2b.util.SPUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import java.util.ArrayList;
 import java.util.List;

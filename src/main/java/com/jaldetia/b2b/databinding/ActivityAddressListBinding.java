@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.view.EnterSearchEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Bindings for activity_address_list: the action bar, a search input, an add-address view inside

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.view.EnterSearchEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds activity_clinical_follow. Every listed view is required, and bind throws rather than leave

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.view.EnterSearchEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Views of the activity_collection_claim layout. All fields are non-null once bind() returns.

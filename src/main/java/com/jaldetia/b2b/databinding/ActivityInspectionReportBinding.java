@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.view.EnterSearchEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_inspection_report with six required views, including a SmartRefreshLayout

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.view.TimerEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds typed references to the views of activity_stock_select. All eight child views are

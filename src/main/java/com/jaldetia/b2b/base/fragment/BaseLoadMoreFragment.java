@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.base.viewmodel.BaseLoadMoreViewModel;
 import com.jaldetia.b2b.http.event.BaseLoadMoreActionEvent;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 列表基类，增加列表数据的下拉刷新、上拉加载功能

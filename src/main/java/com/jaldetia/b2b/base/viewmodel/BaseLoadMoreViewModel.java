@@ -42,8 +42,8 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
         return loadAction;
     }
 
-    public MutableLiveData<List<?>> getListData() {
-        return mListData;
+    public <L extends List> MutableLiveData<L> getListData() {
+        return (MutableLiveData<L>) mListData;
     }
 
     public void setMapConsumer(MapConsumer mapConsumer) {

@@ -14,7 +14,7 @@ import com.jaldetia.b2b.databinding.ActivityBusinessMessageBinding;
 import com.jaldetia.b2b.entity.message.MessageDetailEntity;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.message.BusinessMessageViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Paged list of business messages. BaseLoadMoreActivity drives paging and pull-to-refresh through

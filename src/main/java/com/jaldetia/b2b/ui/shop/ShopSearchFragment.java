@@ -27,7 +27,7 @@ import com.jaldetia.b2b.util.MyOperationBagTextWatcher;
 import com.jaldetia.b2b.util.MyUtil;
 import com.jaldetia.b2b.util.SortUtil;
 import com.jaldetia.b2b.viewmodel.main.order.ShopSelectViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -104,7 +104,7 @@ public class ShopSearchFragment extends BaseLoadMoreFragment<FragmentShopSearchB
                 // built on the main thread afterwards. Only bags with at least one item open a
                 // dialog.
                 Observable.just(true).subscribeOn(Schedulers.io()).map(booleanBaseResponse -> {
-                    List<IShopBase> temp = SortUtil.sortShop(((IOperationBagShopEntity) item).getItems(), mViewModel.getParam().getKeyword());
+                    List<ISimpleShopImpl> temp = SortUtil.sortShop(((IOperationBagShopEntity) item).getItems(), mViewModel.getParam().getKeyword());
                     return temp;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(iShopBases -> {
                     cancelDialog();
@@ -112,11 +112,10 @@ public class ShopSearchFragment extends BaseLoadMoreFragment<FragmentShopSearchB
                     // Simple shop type shows the bag contents only. Otherwise the dialog allows
                     // quantities to be edited with buttons or text.
                     if (simpleShopType) {
-                        final MyDialogSimple infoDialog = MyDialogSimple.showShopBagInfo(getContext(), item);
-                        infoDialog.show();
+                        MyDialogSimple.showShopBagInfo(getContext(), item).show();
                     } else {
-                        final MyDialogSimple tmpDialog = MyDialogSimple.showShopBagInfo(getContext(), item, (adapter11, view11, position1) -> {
-                            final IShopBase iShopBase = adapter11.getItem(position1);
+                        MyDialogSimple.showShopBagInfo(getContext(), item, (adapter11, view11, position1) -> {
+                            final IShopBase iShopBase = (IShopBase) adapter11.getItem(position1);
                             switch (view11.getId()) {
                                 case R.id.shop_add:
                                     iShopBase.setQty(iShopBase.getQty() + 1);
@@ -145,8 +144,7 @@ public class ShopSearchFragment extends BaseLoadMoreFragment<FragmentShopSearchB
                             public void onEditSuccess(int position, IShop iShopBase) {
                                 mViewModel.postUpdateShopEntity((IOperationBagShopImpl) item, iShopBase);
                             }
-                        });
-                        tmpDialog.show();
+                        }).show();
                     }
                 });
             }

@@ -28,7 +28,7 @@ import com.jaldetia.b2b.util.MyDialogSimple;
 import com.jaldetia.b2b.util.MyOperationBagTextWatcher;
 import com.jaldetia.b2b.util.MyUtil;
 import com.jaldetia.b2b.viewmodel.main.order.ShopSelectViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 

@@ -335,7 +335,7 @@ public class RegisterViewModel extends BaseViewModel {
 
         startLoading();
 
-        request(getApi().register(param), (NoBodyEntity entity) -> {
+        request(getApi().register(param), (Object entity) -> {
             registerStepTo.setValue(STEP_FINISH);
         });
     }

@@ -13,7 +13,7 @@ import com.jaldetia.b2b.databinding.FregmentCreditBalanceDetailBinding;
 import com.jaldetia.b2b.entity.main.finance.CreditBalanceDetailEntity;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.finance.CreditBalanceDetailViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * A paged list of credit balance entries with a header of totals above it.

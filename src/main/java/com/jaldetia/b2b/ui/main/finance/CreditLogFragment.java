@@ -13,7 +13,7 @@ import com.jaldetia.b2b.databinding.FregmentCreditLogBinding;
 import com.jaldetia.b2b.entity.main.finance.CreditLogEntity;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.finance.CreditLogViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * A paged credit log list. It works like the balance detail list but has no totals header.

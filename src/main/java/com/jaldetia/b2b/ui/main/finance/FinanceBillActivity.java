@@ -17,7 +17,7 @@ import com.jaldetia.b2b.entity.main.finance.FinanceBillEntity;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.util.WheelViewUtil;
 import com.jaldetia.b2b.viewmodel.main.finance.FinanceBillViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Calendar;
 

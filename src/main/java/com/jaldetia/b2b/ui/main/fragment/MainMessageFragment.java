@@ -23,7 +23,7 @@ import com.jaldetia.b2b.ui.message.BusinessMessageActivity;
 import com.jaldetia.b2b.util.AppUtils;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.MainMessageModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class MainMessageFragment extends BaseLoadMoreFragment<FragmentMainMessageBinding, MainMessageModel> {
     

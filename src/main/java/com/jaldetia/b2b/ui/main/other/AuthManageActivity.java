@@ -21,7 +21,7 @@ import com.jaldetia.b2b.util.MyDialog;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.util.MyUtil;
 import com.jaldetia.b2b.viewmodel.main.other.AuthManageViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 

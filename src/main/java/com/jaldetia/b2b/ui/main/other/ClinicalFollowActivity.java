@@ -16,7 +16,7 @@ import com.jaldetia.b2b.entity.main.other.ClinicalFollowListEntity;
 import com.jaldetia.b2b.util.MyDialogSimple;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.other.ClinicalFollowViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * @describe 临床跟进表 列表

@@ -14,7 +14,7 @@ import com.jaldetia.b2b.databinding.ActivityCouponListBinding;
 import com.jaldetia.b2b.entity.main.other.MyCouponEntity;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.other.CouponListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * @describe 优惠券

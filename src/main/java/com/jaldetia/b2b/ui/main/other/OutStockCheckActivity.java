@@ -14,7 +14,7 @@ import com.jaldetia.b2b.databinding.ActivityOutStockCheckBinding;
 import com.jaldetia.b2b.entity.main.order.status.ReportTableEntity;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.other.OutStockCheckViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Paged list of out-stock check tables, searchable by distributor name. Refresh and paging work

@@ -26,7 +26,7 @@ import com.jaldetia.b2b.util.MyDialogSimple;
 import com.jaldetia.b2b.util.MyUtil;
 import com.jaldetia.b2b.util.ToastUtil;
 import com.jaldetia.b2b.viewmodel.main.other.RegularProductViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import com.jaldetia.b2b.util.MyDialogSimple;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.util.MyUtil;
 import com.jaldetia.b2b.viewmodel.main.other.StaffViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**

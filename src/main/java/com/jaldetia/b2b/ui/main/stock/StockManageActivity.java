@@ -20,7 +20,7 @@ import com.jaldetia.b2b.entity.main.stock.StockManageEntity;
 import com.jaldetia.b2b.entity.main.stock.StockManagerItemEntity;
 import com.jaldetia.b2b.util.MyDialog;
 import com.jaldetia.b2b.viewmodel.main.stock.StockManageViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 功能: 请求库存 列表Activity

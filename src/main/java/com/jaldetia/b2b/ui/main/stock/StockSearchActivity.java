@@ -13,7 +13,7 @@ import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityStockSearchBinding;
 import com.jaldetia.b2b.util.MyTextWatcher;
 import com.jaldetia.b2b.viewmodel.main.stock.StockSearchViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Collection;
 

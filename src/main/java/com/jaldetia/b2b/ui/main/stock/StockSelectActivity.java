@@ -18,7 +18,7 @@ import com.jaldetia.b2b.util.DrawableUtil;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.util.ToastUtil;
 import com.jaldetia.b2b.viewmodel.main.stock.StockSelectViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 功能: 指派发货地

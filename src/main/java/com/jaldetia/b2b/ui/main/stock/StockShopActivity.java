@@ -13,7 +13,7 @@ import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityStockShopBinding;
 import com.jaldetia.b2b.entity.main.stock.StockShopEntity;
 import com.jaldetia.b2b.viewmodel.main.stock.StockShopViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 功能: 请求库存 店铺列表Activity

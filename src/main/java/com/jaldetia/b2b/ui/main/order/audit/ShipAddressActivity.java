@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.status.ShipmentImageAdapter;

@@ -16,7 +16,7 @@ import com.jaldetia.b2b.entity.main.order.update.SignatureOrderEntity;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.util.MyTextWatcher;
 import com.jaldetia.b2b.viewmodel.main.order.audit.SignatureListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Paged list of signature orders with keyword search; refresh and load-more run through the base

@@ -19,7 +19,7 @@ import com.jaldetia.b2b.util.DrawableUtil;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.util.MyTextWatcher;
 import com.jaldetia.b2b.viewmodel.main.order.create.AddressListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 收货地址列表

@@ -19,7 +19,7 @@ import com.jaldetia.b2b.databinding.ActicityDistributorListBinding;
 import com.jaldetia.b2b.entity.main.order.create.DistributorBean;
 import com.jaldetia.b2b.util.MyTextWatcher;
 import com.jaldetia.b2b.viewmodel.main.order.create.DistributorViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class DistributorSelectActivity extends
         BaseLoadMoreActivity<ActicityDistributorListBinding, DistributorViewModel> {

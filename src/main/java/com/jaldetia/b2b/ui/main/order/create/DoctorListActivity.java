@@ -19,7 +19,7 @@ import com.jaldetia.b2b.entity.main.order.create.DoctorBean;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.util.MyTextWatcher;
 import com.jaldetia.b2b.viewmodel.main.order.create.DoctorListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class DoctorListActivity extends
         BaseLoadMoreActivity<ActivityDoctorListBinding, DoctorListViewModel> {

@@ -15,7 +15,7 @@ import com.jaldetia.b2b.entity.main.order.create.HospitalBean;
 import com.jaldetia.b2b.events.RefreshHospitalEvent;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.order.create.HospitalListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HospitalListFragment extends BaseLoadMoreFragment<FragmentHospitalListBinding, HospitalListViewModel> {
 

@@ -315,7 +315,7 @@ public class OrderListActivity extends BaseRetrofitActivity<ActivityOrderListBin
         if (position >= titles.length) {
             return;
         }
-        mViewBinding.tabLayout.updateTabTitle(position,
+        mViewBinding.tabLayout.getTitleView(position).setText(
                 MyUtil.format(R.string.order_count, titles[position], count));
     }
 

@@ -31,7 +31,7 @@ import com.jaldetia.b2b.util.MyDialog;
 import com.jaldetia.b2b.util.MyDialogSimple;
 import com.jaldetia.b2b.util.WheelViewUtil;
 import com.jaldetia.b2b.viewmodel.main.order.OrderListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.jaldetia.b2b.base.fragment.BaseLoadMoreFragment;
 import com.jaldetia.b2b.databinding.FragmentRefreshListBinding;
 import com.jaldetia.b2b.util.MyItemDecoration;
 import com.jaldetia.b2b.viewmodel.main.order.OrderStatusFragmentViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
 

@@ -1,0 +1,13 @@
+// Stand-in for the AMap 3D map SDK (com.amap.api.maps): map model types, see AMap.
+package com.amap.api.maps.model;
+
+/** A point on the map, in degrees. */
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
