@@ -25,7 +25,8 @@ import java.util.zip.ZipInputStream;
  * Build step run by maven-antrun-plugin: unpacks the AAR dependencies (classes onto the class paths, res for aapt),
  * jetifies the android.support-based SmartRefreshLayout AARs, links all resources with Debian's aapt v1 into
  * target/resources.ap_ with R for the app and each library, and writes Robolectric's test_config.properties.
- * Arguments: basedir, framework-res.apk, the runtime AAR path list, the test AAR path list.
+ * Arguments: basedir, framework-res.apk, the runtime AAR path list, the test AAR path list, the packages (':'-separated)
+ * of the stand-ins in stubs/ that have resources.
  */
 public class AarPrep {
     public static void main(String[] args) throws Exception {
@@ -38,7 +39,7 @@ public class AarPrep {
         List<String> resDirs = new ArrayList<>();
         resDirs.add(base.resolve("src/main/res").toString());
         resDirs.add(base.resolve("stubs/res").toString());
-        Set<String> packages = new LinkedHashSet<>();
+        Set<String> packages = new LinkedHashSet<>(List.of(args[4].split(":")));
         for (String aar : mainAars) {
             File file = new File(aar);
             String name = file.getName().replaceAll("\\.aar$", "");
