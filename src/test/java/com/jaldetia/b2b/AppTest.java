@@ -1,0 +1,91 @@
+package com.jaldetia.b2b;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.jaldetia.b2b.entity.login.UserInfoEntity;
+import com.jaldetia.b2b.util.SPUtil;
+import com.jaldetia.b2b.viewmodel.login.LoginModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the app under Robolectric against the stand-in server of stubs/server, started afresh
+ * from its seed for every test on the one port that Constants reads through the jaldetia.server property.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    private static int port;
+    protected static StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = StubServer.start(port);
+        port = server.port();
+        System.setProperty("jaldetia.server", "http://127.0.0.1:" + port + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper, where requests deliver, until the condition holds, moving its clock on with the real
+     * time so delayed work runs too; fails after 10 s.
+     */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        ShadowLooper.idleMainLooper();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * Logs in the way LoginActivity does (LoginModel's request and the preferences it stores), then chooses the
+     * brand at the given index as SelectBrandActivity does.
+     */
+    protected static void login(String name, String password, int brand) {
+        LoginModel model = new LoginModel();
+        model.setPhone(name);
+        model.setWord(password);
+        model.login();
+        waitUntil(() -> model.getIsLoginFailed().getValue() == LoginModel.LOGIN_SUCCESS);
+        UserInfoEntity.PermissionBean.TenantsBean bean = SPUtil.getInstance().getBrands().get(brand);
+        SPUtil.getInstance().putString("THEME", bean.getTheme().getMaincolor());
+        SPUtil.getInstance().putString("BRANDIDNAME", bean.getTenant_name());
+        SPUtil.getInstance().putString("BRANDID", bean.getTenant_bn());
+    }
+
+    /** Builds the activity that the given one started last, with the intent it sent. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A next(Activity from, Class<A> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to be started, got " + intent);
+        }
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+}
