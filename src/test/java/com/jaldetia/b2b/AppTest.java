@@ -3,6 +3,9 @@ package com.jaldetia.b2b;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jaldetia.b2b.entity.login.UserInfoEntity;
 import com.jaldetia.b2b.util.SPUtil;
 import com.jaldetia.b2b.viewmodel.login.LoginModel;
@@ -15,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -77,6 +84,26 @@ public abstract class AppTest {
         SPUtil.getInstance().putString("THEME", bean.getTheme().getMaincolor());
         SPUtil.getInstance().putString("BRANDIDNAME", bean.getTenant_name());
         SPUtil.getInstance().putString("BRANDID", bean.getTenant_bn());
+    }
+
+    /**
+     * Asks the stand-in server directly, with the saved token, what it now holds: a GET of the path under
+     * openapi/ (query included) that answers the envelope's data.
+     */
+    protected static JsonElement get(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/openapi/" + path).openConnection();
+            c.setRequestProperty("Authorization", "Bearer " + SPUtil.getInstance().getString("SPTOKEN"));
+            try (InputStream in = c.getInputStream()) {
+                JsonObject envelope = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (envelope.get("error_code").getAsInt() != 0) {
+                    throw new AssertionError(path + ": " + envelope);
+                }
+                return envelope.get("data");
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Builds the activity that the given one started last, with the intent it sent. */
