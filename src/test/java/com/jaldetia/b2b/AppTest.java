@@ -2,10 +2,15 @@ package com.jaldetia.b2b;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jaldetia.b2b.app.MyApplication;
 import com.jaldetia.b2b.entity.login.UserInfoEntity;
 import com.jaldetia.b2b.util.SPUtil;
 import com.jaldetia.b2b.viewmodel.login.LoginModel;
@@ -16,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -45,9 +52,13 @@ public abstract class AppTest {
         System.setProperty("jaldetia.server", "http://127.0.0.1:" + port + "/");
     }
 
+    /** Stops the server and ends the test as the app ends: every screen still open is destroyed. */
     @After
     public void stopServer() {
         server.stop();
+        for (Activity activity : new ArrayList<>(MyApplication.mInstance.getActivityList())) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        }
     }
 
     /**
@@ -104,6 +115,12 @@ public abstract class AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the last toast (ToastUtil shows its text in a custom view), or null. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     /** Builds the activity that the given one started last, with the intent it sent. */

@@ -35,8 +35,8 @@ public class GuideActivity extends BaseRetrofitActivity<ActivityGuideBinding, Gu
             SPUtil.getInstance().putBoolean(Constants.SP_FIRST_USER, true);
             GuidePageAdapter adapter = new GuidePageAdapter(getSupportFragmentManager());
             mViewBinding.viewpager.setAdapter(adapter);
-            String res = "android.resource://" + getPackageName() + "/";
-            adapter.setUrls(Arrays.asList(res + R.mipmap.guide_1, res + R.mipmap.guide_2, res + R.mipmap.guide_3));
+            adapter.setUrls(Arrays.asList("file:///android_asset/guide_1.png", "file:///android_asset/guide_2.png",
+                    "file:///android_asset/guide_3.png"));
             mViewBinding.splashImage.setVisibility(View.GONE);
         }, 1000L);
     }
