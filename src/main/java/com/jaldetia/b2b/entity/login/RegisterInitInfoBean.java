@@ -59,21 +59,6 @@ public class RegisterInitInfoBean implements NoProguard {
     /**
      * Customer type option.
      */
-    public static class CustomItemBean implements NoProguard, IPickerViewData {
-        private String code;
-        private String name;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        @Override
-        public String getPickerViewText() {
-            return name;
-        }
+    public static class CustomItemBean extends ItemBean {
     }
 }
