@@ -52,7 +52,7 @@ public class RegisterViewModel extends BaseViewModel {
     public RegisterViewModel() {
         //初始为否
         registerFinish = new MutableLiveData<>(false);
-        registerStepTo = new MutableLiveData<>(STEP_NEXT);
+        registerStepTo = new MutableLiveData<>(STEP_INIT);
         isGetWordOK = new MutableLiveData<>(false);
         mRegisterParam = new MutableLiveData<>(new RegisterParam());
         cities = new MutableLiveData<>();
