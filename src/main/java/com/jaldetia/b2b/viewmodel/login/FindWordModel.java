@@ -3,6 +3,7 @@ package com.jaldetia.b2b.viewmodel.login;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.viewmodel.BaseViewModel;
+import com.jaldetia.b2b.entity.NoBodyEntity;
 import com.jaldetia.b2b.http.param.login.ChangeWordParam;
 import com.jaldetia.b2b.util.MyUtil;
 
@@ -80,7 +81,8 @@ public class FindWordModel extends BaseViewModel {
     }
 
     public void getCode() {
-
+        startLoading();
+        request(getApi().getSMSCode(phoneNumb, Constants.SMS_FORGET), (NoBodyEntity entity) -> showToast(R.string.toast_send_success));
     }
 
 }
