@@ -355,8 +355,10 @@ public class LoginActivity extends BaseRetrofitActivity<ActivityLoginBinding, Lo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1101 comes from FindWordActivity. Only a successful result moves on to MainActivity.
-        if(1101 == requestCode && RESULT_OK == resultCode) {
+        // 1101 comes from SelectBrandActivity after login or from FindWordActivity after a reset.
+        // Only a successful result with a session moves on to MainActivity; after a reset the
+        // form stays for logging in with the new password.
+        if(1101 == requestCode && RESULT_OK == resultCode && !MyUtil.isEmpty(SPUtil.getInstance().getString("SPTOKEN"))) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }
