@@ -253,6 +253,7 @@ public class LoginActivity extends BaseRetrofitActivity<ActivityLoginBinding, Lo
         // Host switching and the log switch are kept hidden on this screen.
         mViewBinding.radioGroup.setVisibility(View.GONE);
         mViewBinding.switchShowLog.setVisibility(View.GONE);
+        mViewBinding.switchShowLog.setOnCheckedChangeListener(LoginActivity::onShowLogChecked);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.amap.api.maps.MapsInitializer;
 import com.orhanobut.logger.Logger;
+import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.app.APPCashData;
@@ -169,7 +170,11 @@ public class MainActivity extends BaseRetrofitActivity<ActivityMainBinding, Main
         }
         mViewModel.setSelectPosition(position);
 
-        SPUtil.getInstance().getBoolean("SHOWLOG");
+        if (SPUtil.getInstance().getBoolean("SHOWLOG")) {
+            PermissionX.init(this).permissions(Manifest.permission.SYSTEM_ALERT_WINDOW)
+                    .onExplainRequestReason(MainActivity::showLogPermissionReason)
+                    .request(this::initDebugFloat);
+        }
     }
 
     private static void showLogPermissionReason(ExplainScope scope, List deniedList) {
