@@ -43,9 +43,10 @@ public class StudyFloatUtilManager {
         result.onResult(Settings.canDrawOverlays(context));
     }
 
+    /** Shows the window once, where the app may draw over other apps. */
     public void showDebugViewOnUiThread(Activity activity) {
         activity.runOnUiThread(() -> {
-            if (binding != null) {
+            if (binding != null || !Settings.canDrawOverlays(activity)) {
                 return;
             }
             Context context = activity.getApplicationContext();

@@ -7,22 +7,17 @@ import android.widget.TextView;
 
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
-import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.ui.main.MainActivity;
 import com.jaldetia.b2b.ui.my.SettingActivity;
 import com.jaldetia.b2b.util.SPUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,11 +57,6 @@ public abstract class AccountTest extends AppTest {
         return code;
     }
 
-    /** Text of the latest toast (ToastUtil shows its text in a custom view). */
-    protected static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
     /** Waits for the toast (toasts are posted to the main looper). */
     protected static void expectToast(String text) {
         try {
@@ -74,18 +64,6 @@ public abstract class AccountTest extends AppTest {
         } catch (AssertionError e) {
             assertEquals(text, toast());
         }
-    }
-
-    /**
-     * Each test stands for a fresh start of the app, so the app's static user cache starts anew too, before and
-     * after (workbenches of other tests, never destroyed, still observe the old one).
-     */
-    @Before
-    @After
-    public void freshUserCache() throws ReflectiveOperationException {
-        Field cache = APPCashData.class.getDeclaredField("appCashData");
-        cache.setAccessible(true);
-        cache.set(null, null);
     }
 
     /** Taps the link on the given word of a text built with SpanBuildUtil, as a tap on that word would. */
