@@ -227,7 +227,8 @@ final class Api {
         on("GET V1/app/version/check", r -> {
             JsonObject v = seed.getAsJsonObject("version");
             boolean need = newer(s(v, "latest"), r.p("current_version"));
-            return o("is_need", need ? 1 : 0, "is_force", need ? num(s(v, "is_force")) : 0, "is_hot", 0,
+            boolean force = num(s(v, "is_force")) == 1 || newer(s(v, "min_version"), r.p("current_version"));
+            return o("is_need", need ? 1 : 0, "is_force", need && force ? 1 : 0, "is_hot", 0,
                     "message", need ? s(v, "message") : "", "update_url", need ? s(v, "update_url") : "");
         });
         on("GET V1/web/config/get", r -> o("jm_config", o("appkey", seed.get("jm_appkey"))));
@@ -316,7 +317,7 @@ final class Api {
 
         // catalogue
         on("POST V1/product/search", this::search);
-        on("GET V1/category/list", r -> seed.get("categories"));
+        on("GET V1/category/list", r -> cats(seed.getAsJsonArray("categories"), "ORDER_TYPE_OPERATION".equals(r.p("order_type_key")) ? "OPERATION_BAG" : "SIMPLE"));
         on("POST V1/product/code/scan", this::scan);
         on("GET V1/product/byCode/get", r -> {
             JsonObject hit = code(r.p("scan_code"));
@@ -1198,6 +1199,20 @@ final class Api {
             rows.add(o("item", prod(p)));
         }
         return page(r, rows);
+    }
+
+    /** The categories (each with its parents) that hold products of the type, e.g. only those with operation bags. */
+    private JsonArray cats(JsonArray tree, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : tree) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            JsonArray kids = cats(c.getAsJsonArray("child"), type);
+            boolean own = false;
+            for (JsonElement p : col("products")) own |= s(c, "cat_id").equals(s(p.getAsJsonObject(), "cat_id")) && type.equals(s(p.getAsJsonObject(), "product_type"));
+            c.add("child", kids);
+            if (own || kids.size() > 0) out.add(c);
+        }
+        return out;
     }
 
     private static void catIds(JsonArray tree, String id, boolean in, Set<String> out) {
