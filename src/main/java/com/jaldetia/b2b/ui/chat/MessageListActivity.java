@@ -28,6 +28,8 @@ public class MessageListActivity extends BaseRetrofitActivity<ActivityChatBindin
         mViewBinding.msgList.setAdapter(adapter);
         mViewBinding.chatInput.setMenuClickListener(input -> {
             Message message = JMessageClient.createSingleTextMessage(targetId, getIntent().getStringExtra("targetAppKey"), input.toString());
+            // No message is made while logged out (e.g. logged in elsewhere): the text stays in the input.
+            if (message == null) return false;
             // The sender gets no MessageEvent for its own message, so the conversation is reloaded once it is sent.
             message.setOnSendCompleteCallback(new BasicCallback() {
                 @Override
