@@ -9,16 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
-import com.jaldetia.b2b.app.APPCashData;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,39 +26,17 @@ import static org.robolectric.Shadows.shadowOf;
  * the home screen as a user and reads what its lists show.
  */
 public abstract class HomeTest extends AppTest {
-    private static final List<ActivityController<MainActivity>> opened = new ArrayList<>();
-
-    /**
-     * Each test is a fresh run of the app, but process-wide singletons outlive a test in this JVM: the IM stand-in,
-     * EventBus (which still reaches screens that earlier tests left open) and the app's cached user detail (whose
-     * LiveData keeps the observer of an earlier home screen, which the next home screen's own observer collides with).
-     */
+    /** The IM stand-in outlives a test in this JVM; the alert sound needs a source that plays. */
     @Before
-    public void freshProcess() throws ReflectiveOperationException {
+    public void freshProcess() {
         JMessageServer.reset();
-        for (String[] singleton : new String[][]{{"org.greenrobot.eventbus.EventBus", "defaultInstance"}, {APPCashData.class.getName(), "appCashData"}}) {
-            Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
-
-    /** Closes the home screens the test opened, so that they don't reach into the tests that follow. */
-    @After
-    public void closeHome() {
-        for (ActivityController<MainActivity> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-        opened.clear();
     }
 
     /** Logs in as the user (password 123456, first brand) and opens the home screen once its workbench is loaded. */
     protected static MainActivity home(String user) {
         login(user, "123456", 0);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(controller);
-        MainActivity main = controller.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView grid = tab(main, "platform").getView().findViewById(R.id.recycler);
         waitUntil(() -> grid.getAdapter().getItemCount() > 0);
         // The storage permission asked for on opening stays unanswered: its request is not a screen of the app.
@@ -94,11 +67,6 @@ public abstract class HomeTest extends AppTest {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    /** The text of the latest toast (the app's toasts show a text view), or null. */
-    protected static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** The text of the view with this id inside the row, or null. */
