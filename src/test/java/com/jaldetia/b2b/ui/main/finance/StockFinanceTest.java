@@ -1,0 +1,105 @@
+package com.jaldetia.b2b.ui.main.finance;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jaldetia.b2b.AppTest;
+import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.APPCashData;
+import com.jaldetia.b2b.entity.main.PlatFormItemBean;
+import com.jaldetia.b2b.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers of the stock and finance job tests: the workbench item, list rows, the texts a view shows, the pickers. */
+public abstract class StockFinanceTest extends AppTest {
+
+    /** Each test is a fresh process: the process-wide user cache, which MainActivity observes, starts anew too. */
+    @Before
+    public void freshUserCache() throws ReflectiveOperationException {
+        Field instance = APPCashData.class.getDeclaredField("appCashData");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Logs in as admin, opens the workbench and taps the item of the given code; answers the screen it opens. */
+    protected static <A extends Activity> A open(String code, Class<A> expected) {
+        login("admin", "123456", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag("platform").requireView().findViewById(R.id.recycler);
+        int[] at = {-1};
+        waitUntil(() -> {
+            List<?> items = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+            for (int i = 0; i < items.size(); i++) {
+                if (code.equals(((PlatFormItemBean) items.get(i)).getCode()) && !((PlatFormItemBean) items.get(i)).isHeader()) at[0] = i;
+            }
+            return at[0] >= 0;
+        });
+        row(grid, at[0]).performClick();
+        return next(main, expected);
+    }
+
+    /** Lays the list out tall enough for every row and answers the row view at the position. */
+    protected static View row(RecyclerView list, int position) {
+        return shown(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list laid out tall enough for every row. */
+    protected static RecyclerView shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** The texts of the shown text views under the view, in order, joined by "|". */
+    protected static String texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return String.join("|", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Turns the shown wheels of the open picker to the given values, as a swipe does, and taps its submit button. */
+    protected static void pick(int... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(dialog.getWindow().getDecorView(), wheels);
+        try {
+            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            for (int i = 0; i < values.length; i++) turn.invoke(wheels.get(i), values[i], true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        dialog.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+    }
+
+    private static void wheels(View view, List<NumberPicker> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof NumberPicker) out.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
