@@ -610,7 +610,22 @@ final class Api {
         on("GET V1/members/credit/get", r -> {
             List<JsonObject> rows = filter(r, col("credits"), "credit_type", "product_line_id");
             rows.removeIf(c -> !s(c, "distributor_id").equals(s(r.user, "distributor_id")));
-            if (r.has("page_no")) return page(r, rows);
+            if (r.has("page_no")) {
+                List<JsonObject> views = new ArrayList<>();
+                for (JsonObject c : rows) {
+                    JsonObject v = row("credits", c, null);
+                    boolean temp = "CREDIT_TEMPORARY".equals(s(c, "credit_type"));
+                    v.add("agreement_credit_money", c.get("credit_money"));
+                    v.addProperty("temporary_money", temp ? s(c, "credit_money") : "0.00");
+                    v.addProperty("freez_money", "0.00");
+                    v.add("shipment_money", c.get("available_money"));
+                    v.add("used_money", c.get("consumed_money"));
+                    v.add("last_owe_money", c.get("owe_money"));
+                    v.add("prepay_money", seed.getAsJsonObject("money").get("prepay_money"));
+                    views.add(v);
+                }
+                return page(r, views);
+            }
             double total = 0, remain = 0;
             for (JsonObject c : rows) {
                 total += dbl(s(c, "credit_money"));
