@@ -876,6 +876,14 @@ final class Api {
                     o.addProperty("approved_at", now());
                     o.addProperty("auditor", s(r.user, "customer_name"));
                     o.addProperty("approved_credit_money", "AUDIT_APPROVED".equals(s(o, "status")) ? s(o, "apply_credit_money") : "0");
+                    for (JsonElement e : o.has("audit_stage_items") ? o.getAsJsonArray("audit_stage_items") : new JsonArray()) {
+                        JsonObject st = e.getAsJsonObject();
+                        if (!"WAIT_AUDITING".equals(s(st, "audit_status"))) continue;
+                        st.addProperty("audit_status", s(o, "status"));
+                        st.addProperty("audit_name", s(r.user, "customer_name"));
+                        st.addProperty("audit_at", now());
+                        break;
+                    }
                 }).ret = 'n';
         tr("receipt/confirm", null, "receipts", "receipt_id", null, "status=RECEIPT_WAITING", "status", k("RECEIPT_CONFIRMED"), (r, o) -> {
             double sum = 0;

@@ -122,9 +122,9 @@ public class CreditApplyListProvider extends BaseOrderStatusProvider {
 
             @Override
             protected int[] getChildClickIds() {
-                // recept is the only child id, so the child listener does not check which view was
+                // audit is the only child id, so the child listener does not check which view was
                 // clicked.
-                return new int[]{R.id.recept};
+                return new int[]{R.id.audit};
             }
 
             @Override
