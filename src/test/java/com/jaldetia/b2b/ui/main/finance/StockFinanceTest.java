@@ -23,6 +23,7 @@ import com.jaldetia.b2b.util.SPUtil;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -65,6 +66,7 @@ public abstract class StockFinanceTest extends AppTest {
 
     /** The text of the last toast shown (ToastUtil shows its text in a view of its own). */
     protected static String toast() {
+        ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
