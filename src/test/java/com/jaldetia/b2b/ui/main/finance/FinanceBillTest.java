@@ -1,0 +1,40 @@
+package com.jaldetia.b2b.ui.main.finance;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J40: monthly statements by year, month and status. */
+public class FinanceBillTest extends StockFinanceTest {
+
+    private static int size(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @Test
+    public void statementsOfThePickedMonthAndStatus() {
+        FinanceBillActivity bills = open("finance-bill-monthly", FinanceBillActivity.class);
+        RecyclerView list = bills.mViewBinding.recycler;
+        bills.mViewBinding.optionYear.performClick();
+        pick(2024);
+        bills.mViewBinding.optionMonth.performClick();
+        pick(5);
+        waitUntil(() -> size(list) == 1);
+        assertEquals("选择年份：2024|选择月份：5|对账状态：全部", texts(bills.mViewBinding.optionYear) + "|" + texts(bills.mViewBinding.optionMonth)
+                + "|" + texts(bills.mViewBinding.optionStatus));
+        assertEquals("经销商：上海申康医疗器械有限公司|未对账|年份：2024|月份：5|188000.00|180000.00|42000.00|50000.00|50000.00|差异反馈备注：", texts(row(list, 0)));
+
+        bills.mViewBinding.optionStatus.performClick();
+        pick(2);
+        waitUntil(() -> size(list) == 0);
+        assertEquals("对账状态：已对账", texts(bills.mViewBinding.optionStatus));
+        bills.mViewBinding.optionMonth.performClick();
+        pick(4);
+        waitUntil(() -> size(list) == 1);
+        assertEquals("经销商：上海申康医疗器械有限公司|已对账|年份：2024|月份：4|188000.00|180000.00|42000.00|50000.00|50000.00|差异反馈备注：", texts(row(list, 0)));
+    }
+}
