@@ -14,6 +14,8 @@ import com.jaldetia.b2b.view.ColorArcProgressBar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +46,7 @@ public class CreditTest extends StockFinanceTest {
         bar.layout(0, 0, 300, 300);
         bar.draw(canvas);
         ShadowLegacyCanvas shadow = (ShadowLegacyCanvas) shadowOf(canvas);
-        return shadow.getDrawnTextEvent(0).text + " " + shadow.getDrawnArc(1).sweepAngle;
+        return shadow.getDrawnTextEvent(0).text + " " + String.format(Locale.US, "%.3f", shadow.getDrawnArc(1).sweepAngle);
     }
 
     @Test
@@ -58,19 +60,35 @@ public class CreditTest extends StockFinanceTest {
         // monthly line of 关节: 500000 granted, 180000 used, 320000 available = 172.8 of the arc's 270 degrees
         assertEquals("¥180000.00", text(credit, R.id.left_limit));
         assertEquals("¥500000.00", text(credit, R.id.used_limit));
-        assertEquals("¥320000.00 172.8", arc(credit));
+        assertEquals("¥320000.00 172.800", arc(credit));
 
         credit.requireView().findViewById(R.id.product_line).performClick();
         pick(1);
         waitUntil(() -> text(credit, R.id.used_limit).equals("¥200000.00"));
         assertEquals("脊柱", text(credit, R.id.product_line));
         assertEquals("¥50000.00", text(credit, R.id.left_limit));
-        assertEquals("¥150000.00 202.5", arc(credit));
+        assertEquals("¥150000.00 202.500", arc(credit));
 
         activity.mViewBinding.viewpager.setCurrentItem(1);
         waitUntil(() -> page(activity, CreditLogFragment.class) != null && size(page(activity, CreditLogFragment.class)) == 3);
         RecyclerView log = page(activity, CreditLogFragment.class).requireView().findViewById(R.id.recycler);
         assertEquals("订单号：SO2024052110007|操作类型：订单占用|授信额度：-19600.00|产品线：脊柱|变更时间：2024-05-21 10:07:00", texts(row(log, 0)));
+    }
+
+    @Test
+    public void aLineWithNothingGrantedShowsZerosOnASliverOfTheArc() {
+        CreditManageActivity activity = open("credit-manage", CreditManageActivity.class);
+        CreditManageFragment credit = page(activity, CreditManageFragment.class);
+        waitUntil(() -> !text(credit, R.id.company_name).isEmpty());
+        credit.requireView().findViewById(R.id.credit_type).performClick();
+        pick(1);
+        waitUntil(() -> text(credit, R.id.used_limit).equals("¥50000.00"));
+        credit.requireView().findViewById(R.id.product_line).performClick();
+        pick(1);
+        // no temporary line for 脊柱: the arc is drawn as 1 of 10000 (0.027 degrees) while its label keeps the true 0
+        waitUntil(() -> text(credit, R.id.used_limit).equals("¥0.00"));
+        assertEquals("临时额度|脊柱|¥0.00", text(credit, R.id.credit_type) + "|" + text(credit, R.id.product_line) + "|" + text(credit, R.id.left_limit));
+        assertEquals("¥0.00 0.027", arc(credit));
     }
 
     @Test
