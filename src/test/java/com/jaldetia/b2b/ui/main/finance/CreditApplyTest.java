@@ -4,14 +4,11 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.ui.main.order.status.OrderStatusActivity;
-import com.jaldetia.b2b.ui.main.order.status.OrderStatusFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,18 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J38: credit applications, audited from the list, and their detail. */
 public class CreditApplyTest extends StockFinanceTest {
-
-    /** The shown list of the tab of the given status. */
-    private static RecyclerView tab(OrderStatusActivity activity, String status) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderStatusFragment && status.equals(((OrderStatusFragment) f).getOrderStatus())) return f.requireView().findViewById(R.id.recycler);
-        }
-        throw new AssertionError("no tab " + status);
-    }
-
-    private static int size(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
 
     /** Opens the list, waits for its three applications and taps the audit button of the waiting one (8201, listed last). */
     private static RecyclerView audit(OrderStatusActivity activity, String remark) {

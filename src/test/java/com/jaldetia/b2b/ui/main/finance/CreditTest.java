@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.view.ColorArcProgressBar;
 
@@ -35,8 +34,7 @@ public class CreditTest extends StockFinanceTest {
     }
 
     private static int size(Fragment page) {
-        RecyclerView list = page.requireView().findViewById(R.id.recycler);
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return size((RecyclerView) page.requireView().findViewById(R.id.recycler));
     }
 
     /** The arc as drawn: its label and the sweep of the filled part (of 270 degrees). */

@@ -2,7 +2,6 @@ package com.jaldetia.b2b.ui.main.finance;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 
@@ -10,10 +9,6 @@ import static org.junit.Assert.assertEquals;
 
 /** J40: monthly statements by year, month and status. */
 public class FinanceBillTest extends StockFinanceTest {
-
-    private static int size(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
 
     @Test
     public void statementsOfThePickedMonthAndStatus() {

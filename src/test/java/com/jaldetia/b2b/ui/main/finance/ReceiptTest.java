@@ -1,16 +1,15 @@
 package com.jaldetia.b2b.ui.main.finance;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.ui.main.order.status.OrderStatusActivity;
-import com.jaldetia.b2b.ui.main.order.status.OrderStatusFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,19 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J39: claiming a received payment, split into entries by distributor, receipt type, credit type and product line. */
 public class ReceiptTest extends StockFinanceTest {
-
-    private static RecyclerView tab(OrderStatusActivity activity, String status) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderStatusFragment && status.equals(((OrderStatusFragment) f).getOrderStatus()) && f.getView() != null) {
-                return f.requireView().findViewById(R.id.recycler);
-            }
-        }
-        return null;
-    }
-
-    private static int size(RecyclerView list) {
-        return list == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
 
     /** From the workbench, taps "claim" on the waiting receipt 8101 (100000.00); answers its claim screen once it can add entries. */
     private static ReceiptOrderActivity claim(OrderStatusActivity list) {
@@ -136,7 +122,7 @@ public class ReceiptTest extends StockFinanceTest {
 
         row(order.mViewBinding.recycler, 0).findViewById(R.id.delete).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) order.mViewBinding.recycler.getAdapter()).getData().size());
+        assertEquals(1, size(order.mViewBinding.recycler));
         assertEquals("剩余可分配金额：94999.5000", add(order).mViewBinding.receiptAmount.getHint().toString());
     }
 
@@ -144,7 +130,7 @@ public class ReceiptTest extends StockFinanceTest {
     public void entryFormAsksForEachChoiceInTurnAndAPositiveAmount() {
         ReceiptAddEntryActivity entry = add(claim(open("receipt", OrderStatusActivity.class)));
         String[] asked = {"请选择经销商", "请选择收款类型", "请选择账期类型", "请选择产品线", "分配金额必须大于0"};
-        android.view.View[] pickers = {entry.mViewBinding.distributorName, entry.mViewBinding.receiptType, entry.mViewBinding.creditType, entry.mViewBinding.productLine};
+        View[] pickers = {entry.mViewBinding.distributorName, entry.mViewBinding.receiptType, entry.mViewBinding.creditType, entry.mViewBinding.productLine};
         for (int i = 0; i < asked.length; i++) {
             entry.mViewBinding.confirm.performClick();
             assertEquals(asked[i], toast());

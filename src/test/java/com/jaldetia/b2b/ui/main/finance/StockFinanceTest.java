@@ -8,6 +8,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,6 +19,8 @@ import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.entity.main.PlatFormItemBean;
 import com.jaldetia.b2b.ui.main.MainActivity;
+import com.jaldetia.b2b.ui.main.order.status.OrderStatusActivity;
+import com.jaldetia.b2b.ui.main.order.status.OrderStatusFragment;
 import com.jaldetia.b2b.util.SPUtil;
 
 import org.junit.Before;
@@ -86,6 +89,21 @@ public abstract class StockFinanceTest extends AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The shown list of the tab of the given status. */
+    protected static RecyclerView tab(OrderStatusActivity activity, String status) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderStatusFragment && status.equals(((OrderStatusFragment) f).getOrderStatus()) && f.getView() != null) {
+                return f.requireView().findViewById(R.id.recycler);
+            }
+        }
+        return null;
+    }
+
+    /** The number of rows the list holds; -1 for no list. */
+    protected static int size(RecyclerView list) {
+        return list == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** Lays the list out tall enough for every row and answers the row view at the position. */

@@ -2,7 +2,6 @@ package com.jaldetia.b2b.ui.main.stock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.ui.main.finance.StockFinanceTest;
 
@@ -13,10 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J34 stock by warehouse, J35 warehouses and their products. */
 public class StockTest extends StockFinanceTest {
-
-    private static int size(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
 
     @Test
     public void stockCheckShowsWarehousesThenStockLinesWithBatchesByKeyword() {
@@ -35,6 +30,7 @@ public class StockTest extends StockFinanceTest {
         StockSearchActivity search = next(manage, StockSearchActivity.class);
         RecyclerView lines = search.mViewBinding.recycler;
         waitUntil(() -> size(lines) > 0);
+        assertEquals("上海中心仓", search.mViewBinding.actionBar.title.getText().toString());
         // batches come expanded into their stock per warehouse; the row's button folds them
         int before = size(lines);
         assertTrue(texts(row(lines, 1)), texts(row(lines, 1)).contains("上海中心仓|数量：20"));
@@ -63,7 +59,7 @@ public class StockTest extends StockFinanceTest {
         assertEquals("浦东备货仓", shop.mViewBinding.actionBar.title.getText().toString());
         shop.mViewBinding.editSearch.setText("P-SPN");
         waitUntil(() -> size(products) == 1);
-        assertTrue(texts(row(products, 0)), texts(row(products, 0)).contains("椎弓根螺钉"));
-        assertTrue(texts(row(products, 0)), texts(row(products, 0)).contains("20"));
+        String row = texts(row(products, 0));
+        assertTrue(row, row.startsWith("椎弓根螺钉|数量：20|6.5x45mm|P-SPN-001|嘉德|批次号：S2301|"));
     }
 }
