@@ -611,7 +611,22 @@ final class Api {
         on("GET V1/members/credit/get", r -> {
             List<JsonObject> rows = filter(r, col("credits"), "credit_type", "product_line_id");
             rows.removeIf(c -> !s(c, "distributor_id").equals(s(r.user, "distributor_id")));
-            if (r.has("page_no")) return page(r, rows);
+            if (r.has("page_no")) {
+                List<JsonObject> views = new ArrayList<>();
+                for (JsonObject c : rows) {
+                    JsonObject v = row("credits", c, null);
+                    boolean temp = "CREDIT_TEMPORARY".equals(s(c, "credit_type"));
+                    v.add("agreement_credit_money", c.get("credit_money"));
+                    v.addProperty("temporary_money", temp ? s(c, "credit_money") : "0.00");
+                    v.addProperty("freez_money", "0.00");
+                    v.add("shipment_money", c.get("available_money"));
+                    v.add("used_money", c.get("consumed_money"));
+                    v.add("last_owe_money", c.get("owe_money"));
+                    v.add("prepay_money", seed.getAsJsonObject("money").get("prepay_money"));
+                    views.add(v);
+                }
+                return page(r, views);
+            }
             double total = 0, remain = 0;
             for (JsonObject c : rows) {
                 total += dbl(s(c, "credit_money"));
@@ -862,6 +877,14 @@ final class Api {
                     o.addProperty("approved_at", now());
                     o.addProperty("auditor", s(r.user, "customer_name"));
                     o.addProperty("approved_credit_money", "AUDIT_APPROVED".equals(s(o, "status")) ? s(o, "apply_credit_money") : "0");
+                    for (JsonElement e : o.has("audit_stage_items") ? o.getAsJsonArray("audit_stage_items") : new JsonArray()) {
+                        JsonObject st = e.getAsJsonObject();
+                        if (!"WAIT_AUDITING".equals(s(st, "audit_status"))) continue;
+                        st.addProperty("audit_status", s(o, "status"));
+                        st.addProperty("audit_name", s(r.user, "customer_name"));
+                        st.addProperty("audit_at", now());
+                        break;
+                    }
                 }).ret = 'n';
         tr("receipt/confirm", null, "receipts", "receipt_id", null, "status=RECEIPT_WAITING", "status", k("RECEIPT_CONFIRMED"), (r, o) -> {
             double sum = 0;
