@@ -1,0 +1,87 @@
+package com.jaldetia.b2b.ui.main.other;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldetia.b2b.AppTest;
+import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.ui.main.MainActivity;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Helpers of the "other tools" tests (#13): the workbench entry, list rows found by their text, picker dialogs. */
+public abstract class ToolsBase extends AppTest {
+    private static ActivityController<MainActivity> home;
+
+    /** The home screen observes app-wide data, which takes one home screen at a time: the test's own is closed. */
+    @After
+    public void closeHome() {
+        if (home != null) home.destroy();
+        home = null;
+    }
+
+    /** Opens the workbench and taps the item with that code; returns the home screen that started the tool. */
+    protected static MainActivity workbench(String code) {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag("platform").getView().findViewById(R.id.recycler);
+        View[] item = new View[1];
+        waitUntil(() -> {
+            for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+                com.jaldetia.b2b.entity.main.PlatFormItemBean bean = ((com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter) grid.getAdapter()).getItem(i);
+                if (code.equals(bean.getCode()) && !bean.isHeader()) {
+                    grid.scrollToPosition(i);
+                    layout(grid);
+                    RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+                    item[0] = holder == null ? null : holder.itemView;
+                }
+            }
+            return item[0] != null;
+        });
+        item[0].performClick();
+        return main;
+    }
+
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    /** The list row (after layout) showing a text that contains the given one, or null. */
+    protected static View row(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    protected static boolean has(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The text of the toast shown last (the app's toasts carry their text in their own view). */
+    protected static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    /** Confirms the picker dialog that is open now (the option or date picked as it stands). */
+    protected static void pick() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+    }
+}
