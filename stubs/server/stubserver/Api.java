@@ -695,6 +695,8 @@ final class Api {
                 if (s(st, k).isEmpty()) throw new Fail(4001, "请填写" + k);
             }
             if (r.body.has("disabled")) st.addProperty("disabled", r.pi("disabled"));
+            if (!r.p("passwd").isEmpty()) st.addProperty("passwd", r.p("passwd"));
+            if (!st.has("owner_id")) st.add("owner_id", r.user.get("user_id"));
             if (r.body.has("role_ids")) {
                 JsonArray ids = r.arr("role_ids");
                 List<String> names = new ArrayList<>();
@@ -1068,6 +1070,7 @@ final class Api {
         JsonObject user = null;
         for (JsonElement e : col("users"))
             if (!u.isEmpty() && (u.equals(s(e.getAsJsonObject(), "username")) || u.equals(s(e.getAsJsonObject(), "mobile")))) user = e.getAsJsonObject();
+        if (user == null) user = staffUser(u);
         if (user == null) throw new Fail(3108, "账号不存在");
         if ("VCODE".equals(r.p("login_type"))) {
             if (!smsOk(s(user, "mobile"), r.p("vcode"))) throw new Fail(3109, "验证码错误");
@@ -1081,6 +1084,18 @@ final class Api {
         info.addProperty("token", token);
         info.addProperty("expired_at", exp);
         return info;
+    }
+
+    /** A sub-account (staff) logs in with its login name and password, under its own name, as the account that made it. */
+    private JsonObject staffUser(String login) {
+        JsonObject st = find("staff", "login_name", login), owner = st == null ? null : find("users", "user_id", s(st, "owner_id"));
+        if (owner == null || login.isEmpty()) return null;
+        if (num(s(st, "disabled")) != 0) throw new Fail(3110, "账号已停用");
+        JsonObject v = owner.deepCopy();
+        v.addProperty("password", s(st, "passwd"));
+        v.addProperty("customer_name", s(st, "sub_customer_name"));
+        v.addProperty("mobile", s(st, "mobile"));
+        return v;
     }
 
     private JsonObject userInfo(JsonObject u) {

@@ -63,6 +63,18 @@ public abstract class ToolsBase extends AppTest {
         return null;
     }
 
+    /** The text view under the given one that shows exactly this text, or null. */
+    protected static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     protected static boolean has(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof ViewGroup) {
@@ -75,6 +87,7 @@ public abstract class ToolsBase extends AppTest {
 
     /** The text of the toast shown last (the app's toasts carry their text in their own view). */
     protected static String toast() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }

@@ -2,6 +2,7 @@ package com.jaldetia.b2b.http.param.main.other;
 
 import com.jaldetia.b2b.base.param.BaseAndroidParam;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public class UpdateStaffParam extends BaseAndroidParam {
     private String login_name;
     private String passwd;
     private String disabled;
-    private List<String> role_ids;
+    private List<String> role_ids = new ArrayList<>();
 
     public String getSub_customer_id() {
         return sub_customer_id;
