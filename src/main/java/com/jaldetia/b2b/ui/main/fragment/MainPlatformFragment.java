@@ -139,6 +139,7 @@ public class MainPlatformFragment extends BaseRetrofitFragment<FragmentMainPlatf
         });
         //选择租户
         mViewBinding.tenants.setOnClickListener(v -> SelectBrandActivity.startAct(MainPlatformFragment.this));
+        mViewBinding.head.setOnClickListener(this::onHeadClicked);
         //加载用户信息
         UserInfoEntity userInfo = SPUtil.getInstance().getLoginInfo();
         // Without stored login info, the header keeps its layout defaults and the shared user

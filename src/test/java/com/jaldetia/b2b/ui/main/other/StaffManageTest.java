@@ -1,10 +1,9 @@
 package com.jaldetia.b2b.ui.main.other;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.util.SPUtil;
@@ -29,7 +28,7 @@ public class StaffManageTest extends ToolsBase {
     }
 
     private static JsonObject staff(String loginName) {
-        for (com.google.gson.JsonElement e : get("V1/subCustomer/member/list?page_size=50").getAsJsonObject().getAsJsonArray("list")) {
+        for (JsonElement e : get("V1/subCustomer/member/list?page_size=50").getAsJsonObject().getAsJsonArray("list")) {
             if (loginName.equals(e.getAsJsonObject().get("login_name").getAsString())) return e.getAsJsonObject();
         }
         return null;
@@ -44,12 +43,7 @@ public class StaffManageTest extends ToolsBase {
 
     private static UpdateStaffActivity edit(StaffManageActivity list, String rowText) {
         swipeMenu(list, rowText, "编辑");
-        waitUntil(() -> {
-            Intent started = shadowOf(list).peekNextStartedActivity();
-            // the home screen's permission request may come in between
-            if (started != null && started.getComponent() == null) shadowOf(list).getNextStartedActivity();
-            return started != null && started.getComponent() != null;
-        });
+        waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         return next(list, UpdateStaffActivity.class);
     }
 
