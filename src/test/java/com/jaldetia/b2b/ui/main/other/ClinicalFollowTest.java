@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.jaldetia.b2b.R;
@@ -79,9 +80,14 @@ public class ClinicalFollowTest extends ToolsBase {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         dialog.findViewById(R.id.value_left_text).performClick();
         pick();
-        ((android.widget.EditText) dialog.findViewById(R.id.value_middle)).setText("首次拜访主任");
+        ((EditText) dialog.findViewById(R.id.value_middle)).setText("首次拜访主任");
         dialog.findViewById(R.id.dialog_confirm).performClick();
         assertTrue(has(create.mViewBinding.logsContent, "首次拜访主任"));
+        create.mViewBinding.competitorsAdd.performClick();
+        View competitor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) competitor.findViewById(R.id.value_left)).setText("某国产品牌");
+        ((EditText) competitor.findViewById(R.id.value_middle)).setText("90");
+        competitor.findViewById(R.id.dialog_confirm).performClick();
 
         create.mViewBinding.actionBar.menu.performClick();
         waitUntil(create::isFinishing);
@@ -91,6 +97,7 @@ public class ClinicalFollowTest extends ToolsBase {
         assertEquals("李明", detail.getAsJsonObject("main").get("head_of_the_trauma_section").getAsString());
         assertEquals("科室会", detail.getAsJsonArray("report").get(0).getAsJsonObject().get("tactics").getAsString());
         assertEquals("首次拜访主任", detail.getAsJsonArray("logs").get(0).getAsJsonObject().get("remark").getAsString());
+        assertEquals("某国产品牌", detail.getAsJsonArray("competitors").get(0).getAsJsonObject().get("competitors_name").getAsString());
 
         back(list, create);
         waitUntil(() -> row(list.mViewBinding.recycler, "浙江省人民医院") != null);
@@ -109,12 +116,29 @@ public class ClinicalFollowTest extends ToolsBase {
         waitUntil(() -> "120".equals(edit.mViewBinding.numberOfTraumaBeds.getText().toString()));
         assertTrue(has(edit.mViewBinding.reportContent, "学术推广"));
         edit.mViewBinding.numberOfTraumaBeds.setText("150");
+        edit.mViewBinding.unitsContent.getChildAt(0).findViewById(R.id.btn_update).performClick();
+        View unit = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(has(unit, "修改总台数"));
+        ((EditText) unit.findViewById(R.id.value_middle)).setText("75");
+        unit.findViewById(R.id.dialog_confirm).performClick();
+        edit.mViewBinding.unitsAdd.performClick();
+        View added = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        added.findViewById(R.id.dialog_confirm).performClick();
+        assertEquals("请填写完整", toast());
+        added.findViewById(R.id.value_left_text).performClick();
+        pick();
+        ((EditText) added.findViewById(R.id.value_middle)).setText("20");
+        added.findViewById(R.id.dialog_confirm).performClick();
+        assertEquals(2, edit.mViewBinding.unitsContent.getChildCount());
+        assertTrue(has(edit.mViewBinding.unitsContent.getChildAt(0), "75"));
         edit.mViewBinding.actionBar.menu.performClick();
         waitUntil(edit::isFinishing);
         assertEquals(1, get("V1/members/clinical/form/list").getAsJsonObject().get("count").getAsInt());
         JsonObject detail = get("V1/members/clinical/form/detail?follow_id=9101").getAsJsonObject();
         assertEquals("150", detail.getAsJsonObject("main").get("number_of_trauma_beds").getAsString());
         assertEquals("学术推广", detail.getAsJsonArray("report").get(0).getAsJsonObject().get("tactics").getAsString());
+        assertEquals("75", detail.getAsJsonArray("units").get(0).getAsJsonObject().get("qty").getAsString());
+        assertEquals("20", detail.getAsJsonArray("units").get(1).getAsJsonObject().get("qty").getAsString());
 
         back(list, edit);
         waitUntil(() -> row(list.mViewBinding.recycler, "150") != null);
