@@ -117,8 +117,9 @@ public abstract class AppTest {
         }
     }
 
-    /** The text of the last toast (ToastUtil shows its text in a custom view), or null. */
+    /** The text of the last toast shown (ToastUtil shows its text in a custom view), or null. */
     protected static String toast() {
+        ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }

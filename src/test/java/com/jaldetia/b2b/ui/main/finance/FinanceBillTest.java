@@ -21,7 +21,7 @@ public class FinanceBillTest extends StockFinanceTest {
         waitUntil(() -> size(list) == 1);
         assertEquals("选择年份：2024|选择月份：5|对账状态：全部", texts(bills.mViewBinding.optionYear) + "|" + texts(bills.mViewBinding.optionMonth)
                 + "|" + texts(bills.mViewBinding.optionStatus));
-        assertEquals("经销商：上海申康医疗器械有限公司|未对账|年份：2024|月份：5|188000.00|180000.00|42000.00|50000.00|50000.00|差异反馈备注：", texts(row(list, 0)));
+        assertEquals("经销商：上海申康医疗器械有限公司|未对账|年份：2024|月份：5|期初余额：|188000.00|期末余额：|180000.00|发货金额：|42000.00|保证金：|50000.00|收款金额：|50000.00|差异反馈备注：", texts(row(list, 0)));
 
         bills.mViewBinding.optionStatus.performClick();
         pick(2);
@@ -30,6 +30,6 @@ public class FinanceBillTest extends StockFinanceTest {
         bills.mViewBinding.optionMonth.performClick();
         pick(4);
         waitUntil(() -> size(list) == 1);
-        assertEquals("经销商：上海申康医疗器械有限公司|已对账|年份：2024|月份：4|188000.00|180000.00|42000.00|50000.00|50000.00|差异反馈备注：", texts(row(list, 0)));
+        assertEquals("经销商：上海申康医疗器械有限公司|已对账|年份：2024|月份：4|期初余额：|188000.00|期末余额：|180000.00|发货金额：|42000.00|保证金：|50000.00|收款金额：|50000.00|差异反馈备注：", texts(row(list, 0)));
     }
 }

@@ -83,7 +83,7 @@ public class ReceiptTest extends StockFinanceTest {
         assertEquals("剩余可分配金额：100000.0000", entry.mViewBinding.receiptAmount.getHint().toString());
         fill(entry, 1, "100000");
         confirm(entry, order);
-        assertEquals("经销商：上海申康医疗器械有限公司|删除|经销商编号：310001|收款方式：银行转账|产品线：脊柱|¥100000.0000", texts(row(order.mViewBinding.recycler, 0)));
+        assertEquals("经销商：上海申康医疗器械有限公司|删除|经销商编号：310001|收款方式：银行转账|产品线：脊柱|分配金额：|¥100000.0000", texts(row(order.mViewBinding.recycler, 0)));
 
         submit(order, "5月脊柱回款");
         waitUntil(order::isFinishing);

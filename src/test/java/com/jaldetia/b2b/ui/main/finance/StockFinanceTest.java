@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,22 +15,17 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
-import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.entity.main.PlatFormItemBean;
 import com.jaldetia.b2b.ui.main.MainActivity;
 import com.jaldetia.b2b.ui.main.order.status.OrderStatusActivity;
 import com.jaldetia.b2b.ui.main.order.status.OrderStatusFragment;
 import com.jaldetia.b2b.util.SPUtil;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -41,14 +35,6 @@ import java.util.List;
 
 /** Helpers of the stock and finance job tests: the workbench item, list rows, the texts a view shows, the pickers. */
 public abstract class StockFinanceTest extends AppTest {
-
-    /** Each test is a fresh process: the process-wide user cache, which MainActivity observes, starts anew too. */
-    @Before
-    public void freshUserCache() throws ReflectiveOperationException {
-        Field instance = APPCashData.class.getDeclaredField("appCashData");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Logs in as admin, opens the workbench and taps the item of the given code; answers the screen it opens. */
     protected static <A extends Activity> A open(String code, Class<A> expected) {
@@ -65,13 +51,6 @@ public abstract class StockFinanceTest extends AppTest {
         });
         row(grid, at[0]).performClick();
         return next(main, expected);
-    }
-
-    /** The text of the last toast shown (ToastUtil shows its text in a view of its own). */
-    protected static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     /** Another user's call to the stand-in server, with the saved token: a POST of the JSON body to openapi/path; answers the envelope. */

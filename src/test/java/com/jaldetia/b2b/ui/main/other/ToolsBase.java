@@ -4,52 +4,25 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
-import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.entity.main.PlatFormItemBean;
 import com.jaldetia.b2b.ui.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the "other tools" tests (#13): the workbench entry, list rows found by their text, picker dialogs. */
 public abstract class ToolsBase extends AppTest {
-    private static ActivityController<MainActivity> home;
-
-    /**
-     * Each test is a fresh start of the app, but under Robolectric the app's process-wide cache outlives it, with
-     * the observers of home screens that earlier tests left open (its LiveData takes one home screen at a time).
-     */
-    @Before
-    public void freshAppCache() throws Exception {
-        Field cache = APPCashData.class.getDeclaredField("appCashData");
-        cache.setAccessible(true);
-        cache.set(null, null);
-    }
-
-    /** The test's own home screen is closed after it. */
-    @After
-    public void closeHome() {
-        if (home != null) home.destroy();
-        home = null;
-    }
-
     /** Opens the workbench and taps the item with that code; returns the home screen that started the tool. */
     protected static MainActivity workbench(String code) {
         MainActivity main = home();
@@ -73,12 +46,12 @@ public abstract class ToolsBase extends AppTest {
 
     /** The home screen, as the launcher opens it after login. */
     protected static MainActivity home() {
-        home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         // its start-up permission request (storage, for the update check) is not what the tests look at
-        ShadowActivity started = shadowOf(home.get());
+        ShadowActivity started = shadowOf(home);
         while (started.peekNextStartedActivity() != null && started.peekNextStartedActivity().getComponent() == null) started.getNextStartedActivity();
-        return home.get();
+        return home;
     }
 
     protected static void layout(View view) {
@@ -115,13 +88,6 @@ public abstract class ToolsBase extends AppTest {
             }
         }
         return false;
-    }
-
-    /** The text of the toast shown last (the app's toasts carry their text in their own view). */
-    protected static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     /** Confirms the picker dialog that is open now (the option or date picked as it stands). */

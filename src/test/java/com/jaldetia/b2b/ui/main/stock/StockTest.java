@@ -41,7 +41,7 @@ public class StockTest extends StockFinanceTest {
         search.mViewBinding.editSearch.setText("B2302");
         search.mViewBinding.refresher.autoRefresh();
         waitUntil(() -> size(lines) == 2);
-        assertTrue(texts(shown(lines)), texts(lines).contains("批次号：B2302|生产日期：2024-01-15|5|收起|上海中心仓|数量：5"));
+        assertTrue(texts(shown(lines)), texts(lines).contains("批次号：B2302|生产日期：2024-01-15|库存数量：|5|收起|上海中心仓|数量：5"));
     }
 
     @Test
