@@ -1585,6 +1585,11 @@ final class Api {
             }
             v.add("items", grouped);
         }
+        if (c.equals("stockouts")) {
+            JsonObject sh = find("shipments", "order_id", s(rec, "order_id"));
+            v.add("shipment_info", o("shipment_id", s(sh, "shipment_id"), "shipment_bn", s(sh, "shipment_bn"), "express_no", s(sh, "express_no"),
+                    "tracking_no", s(sh, "tracking_no"), "created_at", s(sh, "shipmented_at"), "post_fee", s(sh, "post_fee")));
+        }
         if (c.equals("recoveries")) {
             JsonObject sh = find("shipments", "shipment_id", s(rec, "shipment_id"));
             v.add("shipment_info", o("shipment_id", s(sh, "shipment_id"), "shipment_bn", s(sh, "shipment_bn"), "express_no", s(sh, "express_no"),

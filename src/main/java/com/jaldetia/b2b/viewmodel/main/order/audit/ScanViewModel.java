@@ -89,7 +89,7 @@ public class ScanViewModel extends BaseViewModel {
         request(getApi().transferShop(param),
                 o -> {
                     resultBean.setBatch_no(resultBean.getTransfer_batch_no());
-                    extracted(resultBean);
+                    if (!extracted(resultBean)) codeResult.setValue(new BaseEntity<>());
                 });
     }
 

@@ -1,0 +1,62 @@
+package com.jaldetia.b2b.ui.main.order.status;
+
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.google.gson.JsonObject;
+import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.ui.main.order.audit.Input2ListActivity;
+import com.jaldetia.b2b.ui.main.order.audit.Scan2ListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+
+/** J23: receive an inbound shipment by scanning and entering its codes, then sign for it. */
+public class ReceiveStockTest extends DocTest {
+    @Test
+    public void receiveScannedShipmentThenSign() {
+        OrderStatusActivity list = open("receive-stockin", OrderStatusActivity.class);
+        OrderStatusFragment shipped = tab(list, 2);
+        row(shipped, 0).findViewById(R.id.receive_stock).performClick();
+        Scan2ListActivity scan = next(list, Scan2ListActivity.class);
+        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().equals("已扫：0 未扫：4"));
+        scan(scan, "(01)06901234500011(10)B2301(21)SN41001");
+        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：1"));
+        scan(scan, "P-HIP-001|B2301|SN41002");
+        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：2"));
+        scan(scan, "SN42001");
+        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：3"));
+
+        scan.mViewBinding.actionBar.menu.performClick();
+        Input2ListActivity input = next(scan, Input2ListActivity.class);
+        input.mViewBinding.editSearch.setText("P-HIP-002");
+        input.mViewBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> input.mViewBinding.shopLayout.getVisibility() == View.VISIBLE);
+        input.mViewBinding.shopBatchBn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        input.mViewBinding.shopSerial.setText("SN42002");
+        input.mViewBinding.save.performClick();
+        back(scan, input);
+        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().equals("已扫：4 未扫：0"));
+
+        scan.mViewBinding.save.performClick();
+        confirm();
+        back(list, scan);
+        JsonObject doc = get("V1/members/shipment/get?shipment_id=3002").getAsJsonObject();
+        assertEquals("SHIPMENT_FINISHED", doc.get("shipment_status").getAsString());
+
+        waitUntil(() -> row(shipped, 0).findViewById(R.id.receive_stock_sign).getVisibility() == View.VISIBLE);
+        row(shipped, 0).findViewById(R.id.receive_stock_sign).performClick();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        View pad = sign.findViewById(R.id.signature_view);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 40, 20, 0));
+        sign.findViewById(R.id.save).performClick();
+        waitUntil(() -> "签名完成".equals(toast()));
+        assertEquals(1, get("V1/members/shipment/get?shipment_id=3002").getAsJsonObject().get("is_signed").getAsInt());
+    }
+}
