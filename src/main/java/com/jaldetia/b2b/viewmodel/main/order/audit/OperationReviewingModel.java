@@ -44,7 +44,8 @@ public class OperationReviewingModel extends BaseViewModel implements MyListText
     public void onTextChange(int position, Editable s) {
         OperationReviewDetailEntity detail = orderDetail.getValue();
         List<ItemsEntity> items = detail.getItems();
-        ItemsEntity item = items.get(position);
+        // The screen's list starts with the product head row, so an item's row is one past its index.
+        ItemsEntity item = items.get(position - 1);
         int normalQty = item.getQty();
         // The typed value is capped at qty and empty text means zero. For example, with qty 3, "7"
         // gives 3.

@@ -10,8 +10,10 @@ import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import com.google.zxing.Result;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.ui.main.MainActivity;
+import com.jaldetia.b2b.ui.my.WebActivity;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -31,10 +34,12 @@ import com.google.zxing.client.android.BeepManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.SourceData;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
@@ -53,15 +61,38 @@ public abstract class DocTest extends AppTest {
 
     /** Logs in as admin and taps the workbench item with that code; the screen it opens. */
     protected <A extends Activity> A open(String code, Class<A> expected) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         login("admin", "123456", 0);
-        screens.clear();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        main = c.get();
+        screens.put(main, c);
         RecyclerView grid = main.findViewById(R.id.recycler);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 30);
         com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter a = (com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter) grid.getAdapter();
         for (int i = 0; i < a.getItemCount(); i++)
             if (code.equals(a.getItem(i).getCode())) row(grid, i).performClick();
         return next(main, expected);
+    }
+
+    /** Closes the screens of the test, so none of them still observes the app's shared data in the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : screens.values()) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        screens.clear();
+    }
+
+    /** The page that a WebActivity shows, as the stand-in server serves the URL its web view loaded. */
+    protected static String page(WebActivity web) {
+        try {
+            Field f = WebActivity.class.getDeclaredField("mWebview");
+            f.setAccessible(true);
+            String url = shadowOf((WebView) f.get(web)).getLastLoadedUrl();
+            try (InputStream in = new URL(url).openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException | ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Shows the tab at that index and waits until its list has loaded. */
@@ -135,6 +166,15 @@ public abstract class DocTest extends AppTest {
     /** Submits the option wheel dialog that is shown, with its first option. */
     protected static void pickFirst() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** Draws a stroke on the signature dialog that is shown and saves it. */
+    protected static void sign() {
+        Dialog sign = ShadowDialog.getLatestDialog();
+        View pad = sign.findViewById(R.id.signature_view);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 40, 20, 0));
+        sign.findViewById(R.id.save).performClick();
     }
 
     /** Taps the confirm button of the latest dialog. */

@@ -1,7 +1,5 @@
 package com.jaldetia.b2b.ui.main.order.status;
 
-import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -51,11 +49,7 @@ public class ReceiveStockTest extends DocTest {
 
         waitUntil(() -> row(shipped, 0).findViewById(R.id.receive_stock_sign).getVisibility() == View.VISIBLE);
         row(shipped, 0).findViewById(R.id.receive_stock_sign).performClick();
-        Dialog sign = ShadowDialog.getLatestDialog();
-        View pad = sign.findViewById(R.id.signature_view);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 40, 20, 0));
-        sign.findViewById(R.id.save).performClick();
+        sign();
         waitUntil(() -> "签名完成".equals(toast()));
         assertEquals(1, get("V1/members/shipment/get?shipment_id=3002").getAsJsonObject().get("is_signed").getAsInt());
     }
