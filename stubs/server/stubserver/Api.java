@@ -1471,6 +1471,7 @@ final class Api {
         if (c.equals("deliveries")) v.add("id", rec.get("delivery_id"));
         if (ord != null && c.equals("deliveries")) {
             v.add("order_info", row("orders", ord, null));
+            if (!ord.has("operation_order")) v.getAsJsonObject("order_info").add("operation_order", new JsonObject());
             v.addProperty("original_bn", s(ord, "order_bn"));
         }
         String sf = STATE.get(c);
