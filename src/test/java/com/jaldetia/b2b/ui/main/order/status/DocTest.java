@@ -36,6 +36,7 @@ import com.journeyapps.barcodescanner.SourceData;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,6 +61,7 @@ public abstract class DocTest extends AppTest {
 
     /** Logs in as admin and taps the workbench item with that code; the screen it opens. */
     protected <A extends Activity> A open(String code, Class<A> expected) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         login("admin", "123456", 0);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         main = c.get();
@@ -145,13 +147,12 @@ public abstract class DocTest extends AppTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        shadowOf(from.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         ImageGridActivity picker = next(from, ImageGridActivity.class);
         ViewGroup root = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         GridView grid = (GridView) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
         waitUntil(() -> grid.getAdapter().getCount() == 2);
         grid.performItemClick(null, 1, 1);
-        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        if (!picker.isFinishing()) ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
         back(from, picker);
     }
 
@@ -183,6 +184,7 @@ public abstract class DocTest extends AppTest {
 
     /** The text of the latest toast (ToastUtil shows it in its own view). */
     protected static String toast() {
+        ShadowLooper.idleMainLooper();
         android.widget.Toast t = ShadowToast.getLatestToast();
         return t == null ? null : ((TextView) t.getView()).getText().toString();
     }
