@@ -1,5 +1,6 @@
 package com.jaldetia.b2b.ui.main.other;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -37,8 +38,31 @@ public class ReportTableTest extends DocTest {
         return l.get("product_id").getAsInt() + "/" + l.get("qty").getAsInt() + "/" + l.get("batch_no").getAsString();
     }
 
-    private static int size(RecyclerView list) {
+    static int size(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Picks the first hospital in the hospital picker that the screen opened. */
+    static void pickHospital(Activity from) {
+        HospitalListActivity hospitals = next(from, HospitalListActivity.class);
+        RecyclerView[] rows = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : hospitals.getSupportFragmentManager().getFragments())
+                if (f.getView() != null && size(f.getView().findViewById(R.id.recycler)) > 0)
+                    rows[0] = f.getView().findViewById(R.id.recycler);
+            return rows[0] != null;
+        });
+        row(rows[0], 0).performClick();
+        hospitals.mViewBinding.confirm.performClick();
+        back(from, hospitals);
+    }
+
+    /** Picks the first doctor (after the "not set" row) in the doctor picker that the screen opened. */
+    static void pickDoctor(Activity from) {
+        DoctorListActivity doctors = next(from, DoctorListActivity.class);
+        waitUntil(() -> size(doctors.mViewBinding.recycler) > 1);
+        row(doctors.mViewBinding.recycler, 1).performClick();
+        back(from, doctors);
     }
 
     @Test
@@ -50,25 +74,12 @@ public class ReportTableTest extends DocTest {
         assertEquals("请选择医院", submit(add));
 
         add.mViewBinding.hospitalName.performClick();
-        HospitalListActivity hospitals = next(add, HospitalListActivity.class);
-        RecyclerView[] rows = new RecyclerView[1];
-        waitUntil(() -> {
-            for (Fragment f : hospitals.getSupportFragmentManager().getFragments())
-                if (f.getView() != null && size(f.getView().findViewById(R.id.recycler)) > 0)
-                    rows[0] = f.getView().findViewById(R.id.recycler);
-            return rows[0] != null;
-        });
-        row(rows[0], 0).performClick();
-        hospitals.mViewBinding.confirm.performClick();
-        back(add, hospitals);
+        pickHospital(add);
         assertEquals("上海瑞金医院", add.mViewBinding.hospitalName.getText().toString());
         assertEquals("请选择医生", submit(add));
 
         add.mViewBinding.operationDoctorName.performClick();
-        DoctorListActivity doctors = next(add, DoctorListActivity.class);
-        waitUntil(() -> size(doctors.mViewBinding.recycler) > 1);
-        row(doctors.mViewBinding.recycler, 1).performClick();
-        back(add, doctors);
+        pickDoctor(add);
         assertEquals("王强", add.mViewBinding.operationDoctorName.getText().toString());
         add.mViewBinding.operationType.performClick();
         pickFirst();

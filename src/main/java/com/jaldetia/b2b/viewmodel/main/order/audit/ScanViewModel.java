@@ -115,6 +115,7 @@ public class ScanViewModel extends BaseViewModel {
         // 扫码不重复(有SerialNo时)
         if(scanResultMap.get(key) != null && !MyUtil.isEmpty(resultBean.getSerial_no())) {
             showToast(R.string.toast_shop_scan_done);
+            codeResult.postValue(new BaseEntity<>());
             return true;
         }
 
@@ -122,6 +123,7 @@ public class ScanViewModel extends BaseViewModel {
             if(item.getProduct_id() == product_id) {
                 if(item.isIs_match()) {
                     showToast(R.string.toast_match_shop_no_support_scan);
+                    codeResult.postValue(new BaseEntity<>());
                     return true;
                 }
                 int product_num = item.getQty_remain_ordered();

@@ -24,6 +24,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
 import com.jaldetia.b2b.ui.main.MainActivity;
 import com.jaldetia.b2b.ui.my.WebActivity;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -66,9 +67,14 @@ public abstract class DocTest extends AppTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         main = c.get();
         screens.put(main, c);
+        return tap(code, expected);
+    }
+
+    /** Taps the workbench item with that code; the screen it opens. */
+    protected <A extends Activity> A tap(String code, Class<A> expected) {
         RecyclerView grid = main.findViewById(R.id.recycler);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 30);
-        com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter a = (com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter) grid.getAdapter();
+        PlatformItemAdapter a = (PlatformItemAdapter) grid.getAdapter();
         for (int i = 0; i < a.getItemCount(); i++)
             if (code.equals(a.getItem(i).getCode())) row(grid, i).performClick();
         return next(main, expected);
@@ -211,6 +217,7 @@ public abstract class DocTest extends AppTest {
             frame.setCropRect(new Rect(0, 0, 16, 16));
             BarcodeResult result = new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), frame);
             ((Handler.Callback) f.get(view)).handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, result));
+            ShadowLooper.idleMainLooper();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

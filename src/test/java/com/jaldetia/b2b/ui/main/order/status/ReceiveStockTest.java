@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** J23: receive an inbound shipment by scanning and entering its codes, then sign for it. */
+/** J23: receive an inbound shipment by scanning and entering its codes, then sign for it; a return from a stale row is refused. */
 public class ReceiveStockTest extends DocTest {
     @Test
     public void receiveScannedShipmentThenSign() {
@@ -52,5 +52,20 @@ public class ReceiveStockTest extends DocTest {
         sign();
         waitUntil(() -> "签名完成".equals(toast()));
         assertEquals(1, get("V1/members/shipment/get?shipment_id=3002").getAsJsonObject().get("is_signed").getAsInt());
+    }
+
+    @Test
+    public void returnFromAStaleTabIsRefused() {
+        OrderStatusActivity list = open("receive-stockin", OrderStatusActivity.class);
+        OrderStatusFragment all = tab(list, 0);
+        OrderStatusFragment shipped = tab(list, 2);
+        row(shipped, 0).findViewById(R.id.receive_stock_return).performClick();
+        confirm();
+        waitUntil(() -> "SHIPMENT_WAITTING".equals(get("V1/members/shipment/get?shipment_id=3002").getAsJsonObject().get("shipment_status").getAsString()));
+        list.mViewBinding.viewpager.setCurrentItem(0);
+        assertEquals("SO202405201001", text(row(all, 2), R.id.order_status_time));
+        row(all, 2).findViewById(R.id.receive_stock_return).performClick();
+        confirm();
+        waitUntil(() -> "单据当前状态为「待配送」，不能执行此操作".equals(toast()));
     }
 }
