@@ -17,7 +17,7 @@ public class OutStockCheckTest extends DocTest {
         OutStockCheckActivity list = open("report-table-sales-order", OutStockCheckActivity.class);
         list.mViewBinding.editSearch.setText("申康");
         list.mViewBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil(() -> ReportTableTest.size(list.mViewBinding.recycler) == 1);
+        waitUntil(() -> size(list.mViewBinding.recycler) == 1);
         assertEquals("RT2024058003", text(row(list.mViewBinding.recycler, 0), R.id.report_order_bn));
         row(list.mViewBinding.recycler, 0).findViewById(R.id.edit).performClick();
         OutStockCheckEditActivity edit = next(list, OutStockCheckEditActivity.class);

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaldetia.b2b.R;
@@ -36,10 +35,6 @@ public class ReportTableTest extends DocTest {
     private static String line(JsonArray items, int i) {
         JsonObject l = items.get(i).getAsJsonObject();
         return l.get("product_id").getAsInt() + "/" + l.get("qty").getAsInt() + "/" + l.get("batch_no").getAsString();
-    }
-
-    static int size(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** Picks the first hospital in the hospital picker that the screen opened. */

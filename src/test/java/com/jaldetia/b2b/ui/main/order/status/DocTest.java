@@ -20,11 +20,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
+import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.ui.main.MainActivity;
 import com.jaldetia.b2b.ui.my.WebActivity;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -64,6 +66,15 @@ public abstract class DocTest extends AppTest {
     protected <A extends Activity> A open(String code, Class<A> expected) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         login("admin", "123456", 0);
+        try {
+            // Each test starts the app afresh, but static state stays: drop the process-wide cache, which a workbench
+            // left open by an earlier test still observes.
+            Field cache = APPCashData.class.getDeclaredField("appCashData");
+            cache.setAccessible(true);
+            cache.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         main = c.get();
         screens.put(main, c);
@@ -121,6 +132,11 @@ public abstract class DocTest extends AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The number of rows a list shows (its adapter's data, without empty or load-more views). */
+    protected static int size(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     protected static View row(OrderStatusFragment f, int position) {
         return row(f.getRecycler(), position);
     }
@@ -165,7 +181,8 @@ public abstract class DocTest extends AppTest {
     /** The message of the latest dialog, or "" while none is shown. */
     protected static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : ((TextView) d.findViewById(R.id.dialog_hint)).getText().toString();
+        TextView hint = d == null || !d.isShowing() ? null : d.findViewById(R.id.dialog_hint);
+        return hint == null ? "" : hint.getText().toString();
     }
 
     /** Submits the option wheel dialog that is shown, with its first option. */

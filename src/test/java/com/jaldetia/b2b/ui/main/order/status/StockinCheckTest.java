@@ -1,5 +1,6 @@
 package com.jaldetia.b2b.ui.main.order.status;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: check a stock-in document (normal and defective quantities, memo, photo), and return another. */
+/** J24: check a stock-in document (normal and defective quantities, memo, photo), and return another; search the list by number. */
 public class StockinCheckTest extends DocTest {
     @Test
     public void checkWithDefectsAndPhotoThenReturnAnother() {
@@ -46,5 +47,10 @@ public class StockinCheckTest extends DocTest {
         row(waiting, 1).findViewById(R.id.stock_checking_return).performClick();
         confirm();
         waitUntil(() -> "CANCELED".equals(get("V1/members/stockin/get?ios_id=4001").getAsJsonObject().get("audit_status").getAsString()));
+
+        OrderStatusFragment all = tab(list, 0);
+        list.mViewBinding.editSearch.setText("RK202405220003");
+        list.mViewBinding.editSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil(() -> size(all.getRecycler()) == 1);
     }
 }
