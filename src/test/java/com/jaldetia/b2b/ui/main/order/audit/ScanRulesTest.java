@@ -11,11 +11,6 @@ import static org.junit.Assert.assertEquals;
 
 /** The receiving scanner's rules: codes not on the shipment, repeated serials, matched lines, too many, and a save before all is scanned. */
 public class ScanRulesTest extends DocTest {
-    private static void scanned(Scan2ListActivity scan, String code, String count) {
-        scan(scan, code);
-        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：" + count));
-    }
-
     @Test
     public void refusedCodesKeepTheScannerGoing() {
         OrderStatusActivity list = open("receive-stockin", OrderStatusActivity.class);
@@ -25,14 +20,14 @@ public class ScanRulesTest extends DocTest {
         waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().equals("已扫：0 未扫：4"));
         scan(scan, "(01)06901234500035(10)K2301(21)SN43001");
         waitUntil(() -> "该商品不在本单中".equals(toast()));
-        scanned(scan, "SN41001", "1");
+        scanned(scan, "SN41001", 1);
         scan(scan, "SN41001");
         waitUntil(() -> "该商品已扫描".equals(toast()));
         row(scan.mViewBinding.recycler, 1).findViewById(R.id.manual_match).performClick();
         waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：3"));
         scan(scan, "SN42001");
         waitUntil(() -> "该商品已手工匹配，不支持扫码".equals(toast()));
-        scanned(scan, "SN41002", "4");
+        scanned(scan, "SN41002", 4);
         scan(scan, "SN41003");
         waitUntil(() -> "12# 已超出可扫数量".equals(toast()));
 

@@ -17,25 +17,26 @@ import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.client.android.BeepManager;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
 import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.ui.main.MainActivity;
+import com.jaldetia.b2b.ui.main.order.audit.Scan2ListActivity;
 import com.jaldetia.b2b.ui.my.WebActivity;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.CaptureManager;
-import com.google.zxing.client.android.BeepManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.journeyapps.barcodescanner.SourceData;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -45,19 +46,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Helpers of the warehouse and logistics job tests: the workbench, the status tabs, rows, dialogs and the scanner. */
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the warehouse and logistics job tests: workbench, status tabs, rows, dialogs, image picker and scanner. */
 public abstract class DocTest extends AppTest {
     private static final Map<Activity, ActivityController<?>> screens = new HashMap<>();
     protected MainActivity main;
@@ -66,18 +66,10 @@ public abstract class DocTest extends AppTest {
     protected <A extends Activity> A open(String code, Class<A> expected) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         login("admin", "123456", 0);
-        try {
-            // Each test starts the app afresh, but static state stays: drop the process-wide cache, which a workbench
-            // left open by an earlier test still observes.
-            Field cache = APPCashData.class.getDeclaredField("appCashData");
-            cache.setAccessible(true);
-            cache.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // Each test starts the app afresh but static state stays: drop the app's cache, which an earlier test's workbench observes.
+        get(APPCashData.class, null, "appCashData", (Object) null);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        main = c.get();
-        screens.put(main, c);
+        screens.put(main = c.get(), c);
         return tap(code, expected);
     }
 
@@ -86,59 +78,15 @@ public abstract class DocTest extends AppTest {
         RecyclerView grid = main.findViewById(R.id.recycler);
         waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 30);
         PlatformItemAdapter a = (PlatformItemAdapter) grid.getAdapter();
-        for (int i = 0; i < a.getItemCount(); i++)
-            if (code.equals(a.getItem(i).getCode())) row(grid, i).performClick();
+        for (int i = 0; i < a.getItemCount(); i++) if (code.equals(a.getItem(i).getCode())) row(grid, i).performClick();
         return next(main, expected);
     }
 
-    /** Closes the screens of the test, so none of them still observes the app's shared data in the next test. */
+    /** Closes the test's screens, so none still observes the app's shared data in the next test. */
     @After
     public void closeScreens() {
         for (ActivityController<?> c : screens.values()) if (!c.get().isDestroyed()) c.pause().stop().destroy();
         screens.clear();
-    }
-
-    /** The page that a WebActivity shows, as the stand-in server serves the URL its web view loaded. */
-    protected static String page(WebActivity web) {
-        try {
-            Field f = WebActivity.class.getDeclaredField("mWebview");
-            f.setAccessible(true);
-            String url = shadowOf((WebView) f.get(web)).getLastLoadedUrl();
-            try (InputStream in = new URL(url).openStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException | ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Shows the tab at that index and waits until its list has loaded. */
-    protected static OrderStatusFragment tab(OrderStatusActivity a, int index) {
-        a.mViewBinding.viewpager.setCurrentItem(index);
-        OrderStatusFragment[] f = new OrderStatusFragment[1];
-        waitUntil(() -> {
-            for (Fragment x : a.getSupportFragmentManager().getFragments())
-                if (x instanceof OrderStatusFragment && x.getView() != null && x.getView().getParent() != null
-                        && a.mViewBinding.viewpager.getCurrentItem() == index && x.isMenuVisible()) f[0] = (OrderStatusFragment) x;
-            return f[0] != null && f[0].mViewModel.getListData().getValue() != null && !f[0].mViewModel.getListData().getValue().isEmpty();
-        });
-        return f[0];
-    }
-
-    /** The laid-out view of the list row at that position. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The number of rows a list shows (its adapter's data, without empty or load-more views). */
-    protected static int size(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    protected static View row(OrderStatusFragment f, int position) {
-        return row(f.getRecycler(), position);
     }
 
     /** Builds the screen that the given one started last, as AppTest.next does, keeping its controller. */
@@ -151,7 +99,7 @@ public abstract class DocTest extends AppTest {
         return c.get();
     }
 
-    /** Hands the result that a finished screen set back to the screen that started it, which then resumes, as Android does. */
+    /** Hands the result a finished screen set back to the screen that started it, which then resumes, as Android does. */
     protected static void back(Activity to, Activity from) {
         waitUntil(from::isFinishing);
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
@@ -160,9 +108,71 @@ public abstract class DocTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Picks one photo of the device's pictures in the image picker that the screen has opened. */
+    /** Shows the tab at that index and waits until its list has loaded. */
+    protected static OrderStatusFragment tab(OrderStatusActivity a, int index) {
+        a.mViewBinding.viewpager.setCurrentItem(index);
+        ShadowLooper.idleMainLooper();
+        OrderStatusFragment f = (OrderStatusFragment) ((FragmentStatePagerAdapter) a.mViewBinding.viewpager.getAdapter())
+                .instantiateItem(a.mViewBinding.viewpager, index);
+        waitUntil(() -> f.mViewModel.getListData().getValue() != null && !f.mViewModel.getListData().getValue().isEmpty());
+        return f;
+    }
+
+    /** The laid-out view of the list row at that position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static View row(OrderStatusFragment f, int position) {
+        return row(f.getRecycler(), position);
+    }
+
+    /** The number of rows a list shows (without empty or load-more views). */
+    protected static int size(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the latest toast (ToastUtil shows it in its own view). */
+    protected static String toast() {
+        ShadowLooper.idleMainLooper();
+        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** The message of the hint dialog shown last, or "". */
+    protected static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView hint = d == null || !d.isShowing() ? null : d.findViewById(R.id.dialog_hint);
+        return hint == null ? "" : hint.getText().toString();
+    }
+
+    /** Taps the confirm button of the dialog shown last. */
+    protected static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+    }
+
+    /** Submits the option wheel shown last with its first option. */
+    protected static void pickFirst() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+    }
+
+    /** Draws a stroke on the signature dialog shown last and saves it. */
+    protected static void sign() {
+        Dialog sign = ShadowDialog.getLatestDialog();
+        View pad = sign.findViewById(R.id.signature_view);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 40, 20, 0));
+        sign.findViewById(R.id.save).performClick();
+    }
+
+    /** Picks a photo of the device's pictures in the image picker that the screen opened. */
     protected static void pickPhoto(Activity from) {
-        File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
+        java.io.File photo = new java.io.File(Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -178,63 +188,44 @@ public abstract class DocTest extends AppTest {
         back(from, picker);
     }
 
-    /** The message of the latest dialog, or "" while none is shown. */
-    protected static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView hint = d == null || !d.isShowing() ? null : d.findViewById(R.id.dialog_hint);
-        return hint == null ? "" : hint.getText().toString();
+    /** The page a WebActivity shows: what the stand-in server serves for the URL its web view loaded. */
+    protected static String page(WebActivity web) {
+        try (InputStream in = new URL(shadowOf((WebView) get(WebActivity.class, web, "mWebview")).getLastLoadedUrl()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
-    /** Submits the option wheel dialog that is shown, with its first option. */
-    protected static void pickFirst() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+    /** Scans a code on a document's scan screen and waits for its count of scanned items. */
+    protected static void scanned(Scan2ListActivity scan, String code, int count) {
+        scan(scan, code);
+        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：" + count + " "));
     }
 
-    /** Draws a stroke on the signature dialog that is shown and saves it. */
-    protected static void sign() {
-        Dialog sign = ShadowDialog.getLatestDialog();
-        View pad = sign.findViewById(R.id.signature_view);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 40, 20, 0));
-        sign.findViewById(R.id.save).performClick();
-    }
-
-    /** Taps the confirm button of the latest dialog. */
-    protected static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.dialog_confirm).performClick();
-    }
-
-    /** The text of the latest toast (ToastUtil shows it in its own view). */
-    protected static String toast() {
-        ShadowLooper.idleMainLooper();
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView()).getText().toString();
-    }
-
-    protected static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** Hands a decoded code to the scanner view of the screen, as its decoder thread does with a camera frame. */
+    /** Hands a decoded code to the screen's scanner view, as its decoder thread does with a camera frame. */
     protected static void scan(Activity a, String code) {
+        // The beep's sound file can't be closed under Robolectric on JDK 17 (java.io is not opened to it): no beep.
+        for (Field c : a.getClass().getDeclaredFields())
+            if (CaptureManager.class.isAssignableFrom(c.getType()))
+                ((BeepManager) get(CaptureManager.class, get(a.getClass(), a, c.getName()), "beepManager")).setBeepEnabled(false);
+        BarcodeView view = ((DecoratedBarcodeView) a.findViewById(R.id.zxing_barcode_scanner)).getBarcodeView();
+        SourceData frame = new SourceData(new byte[16 * 16 * 3 / 2], 16, 16, ImageFormat.NV21, 0);
+        frame.setCropRect(new Rect(0, 0, 16, 16));
+        BarcodeResult result = new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), frame);
+        ((Handler.Callback) get(BarcodeView.class, view, "resultCallback"))
+                .handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, result));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Reads a private field, or with a value given, sets it and answers null. */
+    private static Object get(Class<?> c, Object owner, String name, Object... value) {
         try {
-            // The beep's sound file can't be closed under Robolectric on JDK 17 (java.io is not opened to it): no beep.
-            for (Field c : a.getClass().getDeclaredFields())
-                if (CaptureManager.class.isAssignableFrom(c.getType())) {
-                    c.setAccessible(true);
-                    Field beep = CaptureManager.class.getDeclaredField("beepManager");
-                    beep.setAccessible(true);
-                    ((BeepManager) beep.get(c.get(a))).setBeepEnabled(false);
-                }
-            BarcodeView view = ((DecoratedBarcodeView) a.findViewById(R.id.zxing_barcode_scanner)).getBarcodeView();
-            Field f = BarcodeView.class.getDeclaredField("resultCallback");
+            Field f = c.getDeclaredField(name);
             f.setAccessible(true);
-            SourceData frame = new SourceData(new byte[16 * 16 * 3 / 2], 16, 16, ImageFormat.NV21, 0);
-            frame.setCropRect(new Rect(0, 0, 16, 16));
-            BarcodeResult result = new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), frame);
-            ((Handler.Callback) f.get(view)).handleMessage(Message.obtain(null, com.google.zxing.client.android.R.id.zxing_decode_succeeded, result));
-            ShadowLooper.idleMainLooper();
+            if (value.length == 0) return f.get(owner);
+            f.set(owner, value[0]);
+            return null;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -38,8 +38,7 @@ public class OperationPickTest extends DocTest {
         waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：1"));
         assertEquals(4, stock(41, "B2302"));
         assertEquals(21, stock(41, "B2301"));
-        scan(scan, "SN42001");
-        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：2"));
+        scanned(scan, "SN42001", 2);
         row(scan.mViewBinding.recycler, 2).findViewById(R.id.manual_match).performClick();
         waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().equals("已扫：4 未扫：0"));
         scan.mViewBinding.save.performClick();

@@ -9,7 +9,6 @@ import com.jaldetia.b2b.ui.main.order.audit.Input2ListActivity;
 import com.jaldetia.b2b.ui.main.order.audit.Scan2ListActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -22,12 +21,9 @@ public class ReceiveStockTest extends DocTest {
         row(shipped, 0).findViewById(R.id.receive_stock).performClick();
         Scan2ListActivity scan = next(list, Scan2ListActivity.class);
         waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().equals("已扫：0 未扫：4"));
-        scan(scan, "(01)06901234500011(10)B2301(21)SN41001");
-        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：1"));
-        scan(scan, "P-HIP-001|B2301|SN41002");
-        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：2"));
-        scan(scan, "SN42001");
-        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().startsWith("已扫：3"));
+        scanned(scan, "(01)06901234500011(10)B2301(21)SN41001", 1);
+        scanned(scan, "P-HIP-001|B2301|SN41002", 2);
+        scanned(scan, "SN42001", 3);
 
         scan.mViewBinding.actionBar.menu.performClick();
         Input2ListActivity input = next(scan, Input2ListActivity.class);
@@ -35,7 +31,7 @@ public class ReceiveStockTest extends DocTest {
         input.mViewBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> input.mViewBinding.shopLayout.getVisibility() == View.VISIBLE);
         input.mViewBinding.shopBatchBn.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        pickFirst();
         input.mViewBinding.shopSerial.setText("SN42002");
         input.mViewBinding.save.performClick();
         back(scan, input);

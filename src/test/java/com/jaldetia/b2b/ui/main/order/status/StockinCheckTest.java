@@ -1,7 +1,6 @@
 package com.jaldetia.b2b.ui.main.order.status;
 
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
