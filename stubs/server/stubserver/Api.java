@@ -1524,6 +1524,7 @@ final class Api {
         if (c.equals("deliveries")) v.add("id", rec.get("delivery_id"));
         if (ord != null && c.equals("deliveries")) {
             v.add("order_info", row("orders", ord, null));
+            if (!ord.has("operation_order")) v.getAsJsonObject("order_info").add("operation_order", new JsonObject());
             v.addProperty("original_bn", s(ord, "order_bn"));
         }
         String sf = STATE.get(c);
@@ -1637,6 +1638,11 @@ final class Api {
                 }).getAsJsonArray("relate_items").add(l);
             }
             v.add("items", grouped);
+        }
+        if (c.equals("stockouts")) {
+            JsonObject sh = find("shipments", "order_id", s(rec, "order_id"));
+            v.add("shipment_info", o("shipment_id", s(sh, "shipment_id"), "shipment_bn", s(sh, "shipment_bn"), "express_no", s(sh, "express_no"),
+                    "tracking_no", s(sh, "tracking_no"), "created_at", s(sh, "shipmented_at"), "post_fee", s(sh, "post_fee")));
         }
         if (c.equals("recoveries")) {
             JsonObject sh = find("shipments", "shipment_id", s(rec, "shipment_id"));
