@@ -27,7 +27,6 @@ import com.google.zxing.client.android.BeepManager;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
-import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.ui.main.MainActivity;
 import com.jaldetia.b2b.ui.main.order.audit.Scan2ListActivity;
 import com.jaldetia.b2b.ui.my.WebActivity;
@@ -44,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -66,8 +64,6 @@ public abstract class DocTest extends AppTest {
     protected <A extends Activity> A open(String code, Class<A> expected) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         login("admin", "123456", 0);
-        // Each test starts the app afresh but static state stays: drop the app's cache, which an earlier test's workbench observes.
-        get(APPCashData.class, null, "appCashData", (Object) null);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         screens.put(main = c.get(), c);
         return tap(code, expected);
@@ -136,12 +132,6 @@ public abstract class DocTest extends AppTest {
 
     protected static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest toast (ToastUtil shows it in its own view). */
-    protected static String toast() {
-        ShadowLooper.idleMainLooper();
-        return ShadowToast.getLatestToast() == null ? null : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** The message of the hint dialog shown last, or "". */
@@ -218,14 +208,12 @@ public abstract class DocTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Reads a private field, or with a value given, sets it and answers null. */
-    private static Object get(Class<?> c, Object owner, String name, Object... value) {
+    /** Reads a private field. */
+    private static Object get(Class<?> c, Object owner, String name) {
         try {
             Field f = c.getDeclaredField(name);
             f.setAccessible(true);
-            if (value.length == 0) return f.get(owner);
-            f.set(owner, value[0]);
-            return null;
+            return f.get(owner);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
