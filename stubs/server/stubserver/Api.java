@@ -377,7 +377,11 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject g : filter(r, col("gifts"), "order_type_key")) {
                 JsonArray items = new JsonArray();
-                for (JsonElement i : g.getAsJsonArray("items")) items.add(gift(i.getAsJsonObject(), s(g, "group_id")));
+                for (JsonElement i : g.getAsJsonArray("items")) {
+                    JsonObject item = gift(i.getAsJsonObject(), s(g, "group_id"));
+                    item.addProperty("qty", 0);
+                    items.add(item);
+                }
                 a.add(o("group_id", g.get("group_id"), "name", s(g, "name"), "num", g.get("num"), "items", items));
             }
             return o("list", a);
@@ -1169,7 +1173,7 @@ final class Api {
         res.addProperty("has_sales_company", 1);
         res.addProperty("has_relate_company", 1);
         for (JsonObject a : filter(r, col("addresses")))
-            if (num(s(a, "distributor_id")) == dist && (!res.has("address") || num(s(a, "is_default_shipping")) == 1)) res.add("address", a);
+            if (num(s(a, "distributor_id")) == dist && (!res.has("receive_address") || num(s(a, "is_default_shipping")) == 1)) res.add("receive_address", a);
         for (JsonObject w : filter(r, col("warehouses")))
             if (num(s(w, "distributor_id")) == dist && !res.has("warehouse")) res.add("warehouse", o("warehouse_id", s(w, "warehouse_id"), "warehouse_name", s(w, "warehouse_name")));
         JsonArray coupons = new JsonArray();
@@ -1184,6 +1188,7 @@ final class Api {
             for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject("filterMap").entrySet()) if (!str(e.getValue()).isEmpty()) f.put(e.getKey(), str(e.getValue()));
         for (JsonElement e : r.arr("filters"))
             if (e.isJsonObject() && !s(e.getAsJsonObject(), "value").isEmpty()) f.put(s(e.getAsJsonObject(), "key"), s(e.getAsJsonObject(), "value"));
+        if ("0".equals(f.get("cat_id"))) f.remove("cat_id");
         Set<String> cats = new HashSet<>();
         if (f.containsKey("cat_id")) catIds(seed.getAsJsonArray("categories"), f.get("cat_id"), false, cats);
         List<JsonObject> rows = new ArrayList<>();
@@ -1267,6 +1272,7 @@ final class Api {
             for (JsonElement e : p.getAsJsonArray("children")) {
                 JsonObject k = prod(get("products", s(e.getAsJsonObject(), "product_id")));
                 k.add("qty", e.getAsJsonObject().get("qty"));
+                k.add("package_num", e.getAsJsonObject().get("qty"));
                 k.addProperty("parent_sku", s(p, "sku"));
                 kids.add(k);
             }

@@ -348,6 +348,7 @@ public class CreateOrderBuilder {
         // in place and set back below.
         CreateOrderParam.OperationOrderParam operationOrder = param.getOperation_order();
         operationOrder.setHospital_id(hospital_id);
+        operationOrder.setOperation_type_id(operation_type_id);
         // The shipping method goes into the operation order, not the top level.
         operationOrder.setShipping_method(shipping_method);
         operationOrder.setDoctor_id(doctor_id);

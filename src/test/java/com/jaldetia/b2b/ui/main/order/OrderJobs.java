@@ -1,0 +1,155 @@
+package com.jaldetia.b2b.ui.main.order;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jaldetia.b2b.AppTest;
+import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
+import com.jaldetia.b2b.app.APPCashData;
+import com.jaldetia.b2b.ui.main.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the order job tests: the workbench, rows of lists, dialogs, option wheels and toasts. */
+public abstract class OrderJobs extends AppTest {
+
+    /**
+     * Activities of earlier tests are never destroyed, so their view models would still answer the events of
+     * this one and their observers stay on the app's cache: each test gets a fresh default EventBus and cache.
+     */
+    @Before
+    public void freshSingletons() throws ReflectiveOperationException {
+        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"), APPCashData.class.getDeclaredField("appCashData")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Logs in and opens the home screen once its workbench grid has loaded. */
+    protected static MainActivity home(String user) {
+        login(user, "123456", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView grid = main.findViewById(R.id.recycler);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    /** Taps the workbench item of that code and builds the screen it starts. */
+    protected static <A extends Activity> A workbench(MainActivity main, String code, Class<A> screen) {
+        RecyclerView grid = main.findViewById(R.id.recycler);
+        PlatformItemAdapter adapter = (PlatformItemAdapter) grid.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (code.equals(adapter.getItem(i).getCode()) && !adapter.getItem(i).isHeader()) {
+                row(grid, i).performClick();
+                return open(main, screen);
+            }
+        }
+        throw new AssertionError("no workbench item " + code);
+    }
+
+    /** Like next, past the system's permission requests (intents without a component) that come between. */
+    protected static <A extends Activity> A open(Activity from, Class<A> screen) {
+        while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null)
+            shadowOf(from).getNextStartedActivity();
+        return next(from, screen);
+    }
+
+    /** Hands the result that callee has set back to caller, which started it for a result. */
+    protected static void back(Activity caller, Activity callee) {
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(caller).getNextStartedActivityForResult();
+        } while (!started.intent.getComponent().getClassName().equals(callee.getClass().getName()));
+        shadowOf(caller).receiveResult(started.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+        waitUntil(() -> true);
+    }
+
+    protected static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The view of row i of a list, laid out (and scrolled to) once its data has arrived. */
+    protected static View row(RecyclerView list, int i) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        list.scrollToPosition(i);
+        layout(list.getRootView());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        if (holder == null) throw new AssertionError("row " + i + " not shown");
+        return holder.itemView;
+    }
+
+    /** The view of that id in the last rows (footers) of a list. */
+    protected static View footer(RecyclerView list, int id) {
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            View v = row(list, i).findViewById(id);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no footer view " + id);
+    }
+
+    /** The view of the pager's page at that position, once it exists. */
+    protected static View page(ViewPager pager, int position) {
+        waitUntil(() -> pager.getAdapter() != null && ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView() != null);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        layout(d.getWindow().getDecorView());
+        return d;
+    }
+
+    /** Taps a view of the dialog shown last. */
+    protected static void tap(int id) {
+        dialog().findViewById(id).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** The text of the toast shown last (ToastUtil shows it in its own view). */
+    protected static String toast() {
+        waitUntil(() -> true);
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    /** Turns the wheels of the option picker shown last to the given rows and submits. */
+    protected static void pick(int... rows) {
+        Dialog d = dialog();
+        LinearLayout wheels = d.findViewById(com.bigkoo.pickerview.R.id.optionspicker);
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            for (int i = 0; i < rows.length; i++) set.invoke(wheels.getChildAt(i), rows[i], true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        tap(com.bigkoo.pickerview.R.id.btnSubmit);
+    }
+}
