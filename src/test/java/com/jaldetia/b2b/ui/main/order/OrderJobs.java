@@ -2,7 +2,10 @@ package com.jaldetia.b2b.ui.main.order;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -71,6 +74,21 @@ public abstract class OrderJobs extends AppTest {
         while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null)
             shadowOf(from).getNextStartedActivity();
         return next(from, screen);
+    }
+
+    /** Types into a field as the user does: with focus, then the keyboard's action key. */
+    protected static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> true);
+    }
+
+    /** Types into a search field and presses Enter. */
+    protected static void search(View field, String text) {
+        ((TextView) field).setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil(() -> true);
     }
 
     /** Hands the result that callee has set back to caller, which started it for a result. */

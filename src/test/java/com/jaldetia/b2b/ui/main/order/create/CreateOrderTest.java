@@ -197,4 +197,107 @@ public class CreateOrderTest extends OrderJobs {
         RecyclerView all = page(orders.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler);
         waitUntil(() -> all.getAdapter().getItemCount() > 0 && text(row(all, 0), R.id.order_status_time).contains(order.get("order_bn").getAsString()));
     }
+
+    @Test
+    public void editFromListCancelsTheOrderAndRecreatesItWithItsData() {
+        OrderListActivity orders = workbench(home("admin"), "order-buyout", OrderListActivity.class);
+        RecyclerView all = page(orders.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler);
+        search(orders.findViewById(R.id.edit_search), "SO202405201001");
+        waitUntil(() -> text(row(all, 0), R.id.order_status_time).equals("SO202405201001"));
+        row(all, 0).findViewById(R.id.edit).performClick();
+        tap(R.id.dialog_confirm);
+        waitUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
+        CreateOrderActivity edit = open(orders, CreateOrderActivity.class);
+        assertEquals("修改买断订单", text(edit.findViewById(R.id.action_bar), R.id.title));
+        waitUntil(() -> text(edit, R.id.bus_shop_count).equals("2种，共4件"));
+        assertEquals("王磊  13800000001\n张江路100号", text(edit, R.id.connect_address_info));
+        assertEquals("ORDER_CANCELED", get("V1/members/order/get?order_id=1001").getAsJsonObject().get("status").getAsString());
+
+        row(edit.findViewById(R.id.recycler), 0).findViewById(R.id.shop_add).performClick();
+        waitUntil(() -> text(edit, R.id.bus_shop_count).equals("2种，共5件"));
+        submit(edit);
+        waitUntil(edit::isFinishing);
+        assertEquals("修改成功", toast());
+        JsonObject order = newest("ORDER_TYPE_BUYOUT");
+        assertEquals(1001, order.get("original_order_id").getAsInt());
+        assertEquals("41x3 42x2", lines(order));
+    }
+
+    @Test
+    public void cartLinesFollowTypedQuantitiesAndRemovalsAndTheTotalTheirSum() {
+        CreateOrderActivity create = plus(home("admin"), R.id.order_direct);
+        addProducts(create, 2, 1);
+        RecyclerView list = create.findViewById(R.id.recycler);
+        row(list, 1).findViewById(R.id.shop_minus).performClick();
+        waitUntil(() -> text(create, R.id.bus_shop_count).equals("1种，共2件"));
+        type(row(list, 0).findViewById(R.id.shop_count), "5");
+        waitUntil(() -> text(create, R.id.bus_shop_count).equals("1种，共5件"));
+        submit(create);
+        waitUntil(create::isFinishing);
+        JsonObject order = newest("ORDER_TYPE_BUYOUT");
+        assertEquals("41x5", lines(order));
+        assertEquals("29000.00", order.get("total_fee").getAsString());
+    }
+
+    @Test
+    public void operationBagChangesItsItemsByTheirUnitSizes() {
+        CreateOrderActivity create = plus(home("admin"), R.id.order_surgery);
+        create.findViewById(R.id.operation_hospital).performClick();
+        HospitalListActivity hospitals = open(create, HospitalListActivity.class);
+        row(page(hospitals.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler), 0).performClick();
+        hospitals.findViewById(R.id.confirm).performClick();
+        back(create, hospitals);
+        create.findViewById(R.id.delivery_type).performClick();
+        pick(0);
+        addProducts(create, 1);
+        row(create.findViewById(R.id.recycler), 0).findViewById(R.id.shop_add).performClick();
+        waitUntil(() -> text(create, R.id.bus_shop_count).equals("2种，共8件"));
+        submit(create);
+        waitUntil(create::isFinishing);
+        JsonObject order = newest("ORDER_TYPE_OPERATION");
+        assertEquals("41x2 42x2 47x4", lines(order));
+        assertEquals("21280.00", order.get("total_fee").getAsString());
+    }
+
+    @Test
+    public void overCreditAsksToConfirmThenCreates() {
+        CreateOrderActivity create = plus(home("admin"), R.id.order_direct);
+        create.findViewById(R.id.credit_type).performClick();
+        pick(1);
+        addProducts(create, 9);
+        submit(create);
+        waitUntil(() -> dialog().findViewById(R.id.dialog_hint) != null && text(dialog().getWindow().getDecorView(), R.id.dialog_hint).startsWith("订单金额"));
+        assertEquals("订单金额52200.00元超出可用额度50000.00元，是否继续下单？", text(dialog().getWindow().getDecorView(), R.id.dialog_hint));
+        assertEquals(false, create.isFinishing());
+        tap(R.id.dialog_confirm);
+        waitUntil(create::isFinishing);
+        JsonObject order = newest("ORDER_TYPE_BUYOUT");
+        assertEquals("CREDIT_TEMPORARY 41x9", order.get("credit_type").getAsString() + " " + lines(order));
+    }
+
+    @Test
+    public void usedUpCreditOffersSalesmanOrPaymentOnDelivery() {
+        MainActivity main = home("clerk");
+        CreateOrderActivity create = plus(main, R.id.order_direct);
+        addProducts(create, 1);
+        submit(create);
+        waitUntil(() -> dialog().findViewById(R.id.spinner) != null);
+        assertEquals("客户信用额度已用完，请选择业务员申请额度或改为款到发货", text(dialog().getWindow().getDecorView(), R.id.dialog_hint));
+        RecyclerView salesmen = dialog().findViewById(R.id.recycler);
+        waitUntil(() -> salesmen.getAdapter().getItemCount() == 2);
+        tap(R.id.dialog_confirm);
+        assertEquals("请选择销售代表", toast());
+        row(salesmen, 1).performClick();
+        tap(R.id.dialog_confirm);
+        waitUntil(create::isFinishing);
+        assertEquals("何敏", newest("ORDER_TYPE_BUYOUT").get("salesman_name").getAsString());
+
+        create = plus(main, R.id.order_direct);
+        addProducts(create, 1);
+        submit(create);
+        waitUntil(() -> dialog().findViewById(R.id.spinner) != null);
+        tap(R.id.dialog_cancel);
+        waitUntil(create::isFinishing);
+        assertEquals("PAYMENT_AFTER_DELIVERY", newest("ORDER_TYPE_BUYOUT").get("payment_method").getAsString());
+    }
 }
