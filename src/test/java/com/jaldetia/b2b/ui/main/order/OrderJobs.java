@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
@@ -108,12 +109,18 @@ public abstract class OrderJobs extends AppTest {
 
     /** The view of row i of a list, laid out (and scrolled to) once its data has arrived. */
     protected static View row(RecyclerView list, int i) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        waitUntil(() -> count(list) > i);
         list.scrollToPosition(i);
         layout(list.getRootView());
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
         if (holder == null) throw new AssertionError("row " + i + " not shown");
         return holder.itemView;
+    }
+
+    /** The number of rows of a list: its items, not the empty view standing in for none. */
+    protected static int count(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        return adapter == null ? 0 : adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter.getItemCount();
     }
 
     /** The view of that id in the last rows (footers) of a list. */
@@ -154,7 +161,7 @@ public abstract class OrderJobs extends AppTest {
     /** The text of the toast shown last (ToastUtil shows it in its own view). */
     protected static String toast() {
         waitUntil(() -> true);
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+        return ShadowToast.getLatestToast() == null ? "" : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** Turns the wheels of the option picker shown last to the given rows and submits. */

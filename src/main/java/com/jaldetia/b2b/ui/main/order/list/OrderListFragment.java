@@ -87,7 +87,7 @@ public class OrderListFragment extends BaseLoadMoreFragment<FragmentRefreshListB
         mViewModel.getListData().observe(this, adapter::setList);
 
         // Only ids registered here reach the child click listener below.
-        adapter.addChildClickViewIds(R.id.cancel, R.id.edit, R.id.recept, R.id.confirm, R.id.delete, R.id.shift);
+        adapter.addChildClickViewIds(R.id.cancel, R.id.edit, R.id.audit, R.id.confirm, R.id.delete, R.id.shift);
         adapter.setOnItemChildClickListener((adapter1, view1, position) -> {
             upDatePosition = position;
             BuyOutOrderBean bean = (BuyOutOrderBean) adapter.getItem(position);
@@ -105,7 +105,7 @@ public class OrderListFragment extends BaseLoadMoreFragment<FragmentRefreshListB
                         CreateOrderActivity.startAct(getActivity(), finalMType, bean.getOrder_id());
                     });
                 }).show();
-            } else if (view1.getId() == R.id.recept) {
+            } else if (view1.getId() == R.id.audit) {
                 // 订单审核
                 showAuditDialog();
             } else if (view1.getId() == R.id.confirm) {
