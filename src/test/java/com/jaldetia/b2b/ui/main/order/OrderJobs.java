@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -26,10 +27,12 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +118,19 @@ public abstract class OrderJobs extends AppTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
         if (holder == null) throw new AssertionError("row " + i + " not shown");
         return holder.itemView;
+    }
+
+    /** Taps row i of a list; in a list with swipe menus the row's own view sits in the menu layout's content. */
+    protected static void tapRow(RecyclerView list, int i) {
+        View row = row(list, i), content = row.findViewById(R.id.swipe_content);
+        (content != null ? ((ViewGroup) content).getChildAt(0) : row).performClick();
+        waitUntil(() -> true);
+    }
+
+    /** Taps the first item of a row's swipe menu (delete), as after swiping the row open; the app acts 300 ms later. */
+    protected static void swipeMenu(View row) {
+        ((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
     /** The number of rows of a list: its items, not the empty view standing in for none. */
