@@ -294,7 +294,7 @@ final class Api {
             JsonObject a = r.body.has("address") && r.body.get("address").isJsonObject() ? r.body.getAsJsonObject("address") : r.body;
             JsonObject rec = upsert("addresses", r.p("addr_id"));
             copy(a, rec, "name mobile area street");
-            rec.addProperty("address", (s(rec, "area") + " " + s(rec, "street")).trim());
+            rec.addProperty("address", (s(rec, "area").split(":")[0].replace("/", " ") + " " + s(rec, "street")).trim());
             rec.addProperty("is_default_shipping", num(s(a, "is_default_shipping")));
             rec.addProperty("distributor_id", r.pi("distributor_id") > 0 ? r.pi("distributor_id") : num(s(r.user, "distributor_id")));
             if (num(s(rec, "is_default_shipping")) == 1)

@@ -75,6 +75,7 @@ public class HospitalListActivity extends BaseRetrofitActivity<ActivityHospitalL
             int position = mViewBinding.viewpager.getCurrentItem();
             EventBus.getDefault().post(new HospitalSearchEvent(s.toString(), types[position]));
         });
+        mViewBinding.create.setOnClickListener(v -> AddHospitalActivity.start(this));
         mViewBinding.selectLayout.setVisibility(forSelect ? View.VISIBLE : View.GONE);
         mViewBinding.confirm.setBackground(DrawableUtil.getDrawable(6));
         mViewBinding.confirm.setOnClickListener(v -> {
