@@ -310,6 +310,7 @@ final class Api {
             JsonObject d = upsert("doctors", "");
             d.addProperty("doctor_bn", "D" + s(d, "doctor_id"));
             d.addProperty("doctor_name", r.p("doctor_name").trim());
+            d.addProperty("mobile", "");
             d.add("hospital_id", h.get("hospital_id"));
             return null;
         });
@@ -1176,6 +1177,7 @@ final class Api {
             if (num(s(a, "distributor_id")) == dist && (!res.has("receive_address") || num(s(a, "is_default_shipping")) == 1)) res.add("receive_address", a);
         for (JsonObject w : filter(r, col("warehouses")))
             if (num(s(w, "distributor_id")) == dist && !res.has("warehouse")) res.add("warehouse", o("warehouse_id", s(w, "warehouse_id"), "warehouse_name", s(w, "warehouse_name")));
+        if (!res.has("warehouse")) res.add("warehouse", o("warehouse_id", "", "warehouse_name", ""));
         JsonArray coupons = new JsonArray();
         for (JsonObject c : usableCoupons(r, dist)) coupons.add(c);
         res.add("coupons", coupons);
