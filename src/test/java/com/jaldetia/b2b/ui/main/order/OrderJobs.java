@@ -73,10 +73,13 @@ public abstract class OrderJobs extends AppTest {
         throw new AssertionError("no workbench item " + code);
     }
 
-    /** Like next, past the system's permission requests (intents without a component) that come between. */
+    /** Like next, once the screen is started, past the system's permission requests (intents without a component). */
     protected static <A extends Activity> A open(Activity from, Class<A> screen) {
-        while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null)
-            shadowOf(from).getNextStartedActivity();
+        waitUntil(() -> {
+            while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null)
+                shadowOf(from).getNextStartedActivity();
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
         return next(from, screen);
     }
 

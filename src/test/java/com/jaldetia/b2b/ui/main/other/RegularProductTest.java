@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J17: regular product lists, per order type: create, rename, delete; edit one's lines. */
+/** J17: regular product lists, per order type: create, rename, search, delete; edit one's lines. */
 public class RegularProductTest extends OrderJobs {
 
     /** "wish_name: product_id x qty ..." of the buy-out lists on the server, newest first. */
@@ -62,6 +62,11 @@ public class RegularProductTest extends OrderJobs {
         tap(R.id.dialog_confirm);
         waitUntil(() -> text(row(lists, 0), R.id.regular_product_name).equals("髋关节备货"));
         assertEquals("髋关节备货: 41x2 42x1; 常用关节耗材: 41x2 47x5;", lists());
+
+        type(regular.findViewById(R.id.edit_search), "常用");
+        waitUntil(() -> count(lists) == 1 && text(row(lists, 0), R.id.regular_product_name).equals("常用关节耗材"));
+        type(regular.findViewById(R.id.edit_search), "");
+        waitUntil(() -> count(lists) == 2);
 
         swipeMenu(row(lists, 1));
         tap(R.id.dialog_confirm);

@@ -75,7 +75,6 @@ public class CreateOrderTest extends OrderJobs {
         waitUntil(() -> text(create, R.id.bus_shop_count).equals("2种，共7件"));
 
         create.findViewById(R.id.select_gift).performClick();
-        waitUntil(() -> shadowOf(create).peekNextStartedActivity() != null);
         GiftSelectActivity gifts = open(create, GiftSelectActivity.class);
         waitUntil(() -> text(gifts, R.id.gift_package).equals("满额赠品包"));
         row(gifts.findViewById(R.id.recycler), 0).findViewById(R.id.shop_add).performClick();
@@ -206,7 +205,6 @@ public class CreateOrderTest extends OrderJobs {
         waitUntil(() -> text(row(all, 0), R.id.order_status_time).equals("SO202405201001"));
         row(all, 0).findViewById(R.id.edit).performClick();
         tap(R.id.dialog_confirm);
-        waitUntil(() -> shadowOf(orders).peekNextStartedActivity() != null);
         CreateOrderActivity edit = open(orders, CreateOrderActivity.class);
         assertEquals("修改买断订单", text(edit.findViewById(R.id.action_bar), R.id.title));
         waitUntil(() -> text(edit, R.id.bus_shop_count).equals("2种，共4件"));
