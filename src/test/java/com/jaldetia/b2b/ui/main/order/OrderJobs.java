@@ -165,15 +165,22 @@ public abstract class OrderJobs extends AppTest {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    protected static Dialog dialog() {
+    /** The dialog shown last, once it holds a view of that id. */
+    protected static Dialog dialog(int id) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
         Dialog d = ShadowDialog.getLatestDialog();
         layout(d.getWindow().getDecorView());
         return d;
     }
 
+    /** The text of a view of the dialog shown last. */
+    protected static String dialogText(int id) {
+        return text(dialog(id).getWindow().getDecorView(), id);
+    }
+
     /** Taps a view of the dialog shown last. */
     protected static void tap(int id) {
-        dialog().findViewById(id).performClick();
+        dialog(id).findViewById(id).performClick();
         waitUntil(() -> true);
     }
 
@@ -185,8 +192,7 @@ public abstract class OrderJobs extends AppTest {
 
     /** Turns the wheels of the option picker shown last to the given rows and submits. */
     protected static void pick(int... rows) {
-        Dialog d = dialog();
-        LinearLayout wheels = d.findViewById(com.bigkoo.pickerview.R.id.optionspicker);
+        LinearLayout wheels = dialog(com.bigkoo.pickerview.R.id.optionspicker).findViewById(com.bigkoo.pickerview.R.id.optionspicker);
         try {
             Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
             set.setAccessible(true);

@@ -16,6 +16,8 @@ import com.jaldetia.b2b.ui.shop.ShopSelectHandlerActivity;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 
 /** J17: regular product lists, per order type: create, rename, search, delete; edit one's lines. */
@@ -51,14 +53,14 @@ public class RegularProductTest extends OrderJobs {
         regular.findViewById(R.id.action_bar).findViewById(R.id.menu).performClick();
         tap(R.id.dialog_confirm);
         assertEquals("清单名称不能为空", toast());
-        ((EditText) dialog().findViewById(R.id.dialog_edit)).setText("关节备货");
+        ((EditText) dialog(R.id.dialog_edit).findViewById(R.id.dialog_edit)).setText("关节备货");
         tap(R.id.dialog_confirm);
         addProducts(regular, 2, 1);
         waitUntil(() -> count(lists) == 2);
         assertEquals("关节备货", text(row(lists, 0), R.id.regular_product_name));
 
         row(lists, 0).findViewById(R.id.edit).performClick();
-        ((EditText) dialog().findViewById(R.id.dialog_edit)).setText("髋关节备货");
+        ((EditText) dialog(R.id.dialog_edit).findViewById(R.id.dialog_edit)).setText("髋关节备货");
         tap(R.id.dialog_confirm);
         waitUntil(() -> text(row(lists, 0), R.id.regular_product_name).equals("髋关节备货"));
         assertEquals("髋关节备货: 41x2 42x1; 常用关节耗材: 41x2 47x5;", lists());
@@ -93,8 +95,10 @@ public class RegularProductTest extends OrderJobs {
         addProducts(detail, 0, 1);
         waitUntil(() -> count(lines) == 2);
         detail.findViewById(R.id.action_bar).findViewById(R.id.menu).performClick();
+        List<?> edited = detail.getViewModel().getItems().getValue();
         tap(R.id.dialog_confirm);
-        waitUntil(() -> lists().startsWith("常用关节耗材: 41x3 42x1;"));
+        waitUntil(() -> detail.getViewModel().getItems().getValue() != edited);
+        assertEquals("常用关节耗材: 41x3 42x1;", lists());
 
         detail.findViewById(R.id.action_bar).findViewById(R.id.menu).performClick();
         swipeMenu(row(lines, 1));

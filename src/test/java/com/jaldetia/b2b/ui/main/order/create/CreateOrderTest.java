@@ -1,10 +1,11 @@
 package com.jaldetia.b2b.ui.main.order.create;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.ui.main.MainActivity;
@@ -42,6 +43,15 @@ public class CreateOrderTest extends OrderJobs {
         return create;
     }
 
+    /** Picks the hospital of that row of the connected hospitals. */
+    static void pickHospital(CreateOrderActivity create, int row) {
+        create.findViewById(R.id.operation_hospital).performClick();
+        HospitalListActivity hospitals = open(create, HospitalListActivity.class);
+        row(page(hospitals.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler), row).performClick();
+        hospitals.findViewById(R.id.confirm).performClick();
+        back(create, hospitals);
+    }
+
     static void submit(CreateOrderActivity create) {
         create.findViewById(R.id.order_create).performClick();
         tap(R.id.dialog_confirm);
@@ -55,7 +65,7 @@ public class CreateOrderTest extends OrderJobs {
     /** "product_id x qty" of each line of an order. */
     static String lines(JsonObject order) {
         StringBuilder b = new StringBuilder();
-        for (com.google.gson.JsonElement e : order.getAsJsonArray("items"))
+        for (JsonElement e : order.getAsJsonArray("items"))
             b.append(e.getAsJsonObject().get("product_id")).append('x').append(e.getAsJsonObject().get("qty")).append(' ');
         return b.toString().trim();
     }
@@ -84,13 +94,12 @@ public class CreateOrderTest extends OrderJobs {
         gifts.findViewById(R.id.gift_add).performClick();
 
         create.findViewById(R.id.coupon).performClick();
-        waitUntil(() -> dialog().findViewById(R.id.select_coupon) != null);
-        row(dialog().findViewById(R.id.recycler), 0).performClick();
+        row(dialog(R.id.recycler).findViewById(R.id.recycler), 0).performClick();
         tap(R.id.select_coupon);
         assertEquals("满5000减200", text(create, R.id.coupon));
 
         footer(create.findViewById(R.id.recycler), R.id.checkbox_create_regular).performClick();
-        ((EditText) dialog().findViewById(R.id.dialog_edit)).setText("每月备货");
+        ((EditText) dialog(R.id.dialog_edit).findViewById(R.id.dialog_edit)).setText("每月备货");
         tap(R.id.dialog_confirm);
         submit(create);
         waitUntil(create::isFinishing);
@@ -132,11 +141,7 @@ public class CreateOrderTest extends OrderJobs {
         RecyclerView list = create.findViewById(R.id.recycler);
         submit(create);
         assertEquals("请选择医院", toast());
-        create.findViewById(R.id.operation_hospital).performClick();
-        HospitalListActivity hospitals = open(create, HospitalListActivity.class);
-        row(page(hospitals.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler), 1).performClick();
-        hospitals.findViewById(R.id.confirm).performClick();
-        back(create, hospitals);
+        pickHospital(create, 1);
         assertEquals("上海市第一人民医院", text(create, R.id.operation_hospital));
 
         footer(list, R.id.doctor_name).performClick();
@@ -152,7 +157,7 @@ public class CreateOrderTest extends OrderJobs {
         footer(list, R.id.patient_sex).performClick();
         pick(1);
         ((EditText) footer(list, R.id.patient_age)).setText("63");
-        assertEquals("张伟", ((android.widget.TextView) footer(list, R.id.doctor_name)).getText().toString());
+        assertEquals("张伟", ((TextView) footer(list, R.id.doctor_name)).getText().toString());
 
         submit(create);
         assertEquals("请选择配送方式", toast());
@@ -182,11 +187,7 @@ public class CreateOrderTest extends OrderJobs {
         CreateOrderActivity create = open(orders, CreateOrderActivity.class);
         waitUntil(() -> text(create, R.id.distributor_name).length() > 0);
         assertEquals("创建快速订单", text(create.findViewById(R.id.action_bar), R.id.title));
-        create.findViewById(R.id.operation_hospital).performClick();
-        HospitalListActivity hospitals = open(create, HospitalListActivity.class);
-        row(page(hospitals.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler), 0).performClick();
-        hospitals.findViewById(R.id.confirm).performClick();
-        back(create, hospitals);
+        pickHospital(create, 0);
         addProducts(create, 1, 1);
         submit(create);
         waitUntil(create::isFinishing);
@@ -194,7 +195,7 @@ public class CreateOrderTest extends OrderJobs {
 
         JsonObject order = newest("ORDER_TYPE_QUICK");
         RecyclerView all = page(orders.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler);
-        waitUntil(() -> all.getAdapter().getItemCount() > 0 && text(row(all, 0), R.id.order_status_time).contains(order.get("order_bn").getAsString()));
+        waitUntil(() -> text(row(all, 0), R.id.order_status_time).equals(order.get("order_bn").getAsString()));
     }
 
     @Test
@@ -240,11 +241,7 @@ public class CreateOrderTest extends OrderJobs {
     @Test
     public void operationBagChangesItsItemsByTheirUnitSizes() {
         CreateOrderActivity create = plus(home("admin"), R.id.order_surgery);
-        create.findViewById(R.id.operation_hospital).performClick();
-        HospitalListActivity hospitals = open(create, HospitalListActivity.class);
-        row(page(hospitals.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler), 0).performClick();
-        hospitals.findViewById(R.id.confirm).performClick();
-        back(create, hospitals);
+        pickHospital(create, 0);
         create.findViewById(R.id.delivery_type).performClick();
         pick(0);
         addProducts(create, 1);
@@ -264,8 +261,7 @@ public class CreateOrderTest extends OrderJobs {
         pick(1);
         addProducts(create, 9);
         submit(create);
-        waitUntil(() -> dialog().findViewById(R.id.dialog_hint) != null && text(dialog().getWindow().getDecorView(), R.id.dialog_hint).startsWith("订单金额"));
-        assertEquals("订单金额52200.00元超出可用额度50000.00元，是否继续下单？", text(dialog().getWindow().getDecorView(), R.id.dialog_hint));
+        waitUntil(() -> dialogText(R.id.dialog_hint).equals("订单金额52200.00元超出可用额度50000.00元，是否继续下单？"));
         assertEquals(false, create.isFinishing());
         tap(R.id.dialog_confirm);
         waitUntil(create::isFinishing);
@@ -279,9 +275,8 @@ public class CreateOrderTest extends OrderJobs {
         CreateOrderActivity create = plus(main, R.id.order_direct);
         addProducts(create, 1);
         submit(create);
-        waitUntil(() -> dialog().findViewById(R.id.spinner) != null);
-        assertEquals("客户信用额度已用完，请选择业务员申请额度或改为款到发货", text(dialog().getWindow().getDecorView(), R.id.dialog_hint));
-        RecyclerView salesmen = dialog().findViewById(R.id.recycler);
+        assertEquals("客户信用额度已用完，请选择业务员申请额度或改为款到发货", dialogText(R.id.dialog_hint));
+        RecyclerView salesmen = dialog(R.id.recycler).findViewById(R.id.recycler);
         waitUntil(() -> salesmen.getAdapter().getItemCount() == 2);
         tap(R.id.dialog_confirm);
         assertEquals("请选择销售代表", toast());
@@ -293,7 +288,6 @@ public class CreateOrderTest extends OrderJobs {
         create = plus(main, R.id.order_direct);
         addProducts(create, 1);
         submit(create);
-        waitUntil(() -> dialog().findViewById(R.id.spinner) != null);
         tap(R.id.dialog_cancel);
         waitUntil(create::isFinishing);
         assertEquals("PAYMENT_AFTER_DELIVERY", newest("ORDER_TYPE_BUYOUT").get("payment_method").getAsString());

@@ -67,12 +67,12 @@ public class OrderListTest extends OrderJobs {
         RecyclerView waiting = tab(orders, 2);
         assertEquals("SO202405231014", bn(waiting, 0));
         row(waiting, 0).findViewById(R.id.audit).performClick();
-        dialog().findViewById(R.id.radio_return).performClick();
-        ((EditText) dialog().findViewById(R.id.dialog_edit_text)).setText("价格有误");
+        dialog(R.id.radio_return).findViewById(R.id.radio_return).performClick();
+        ((EditText) dialog(R.id.dialog_edit_text).findViewById(R.id.dialog_edit_text)).setText("价格有误");
         tap(R.id.dialog_confirm);
         waitUntil(() -> bn(waiting, 0).equals("SO202405201002"));
         row(waiting, 0).findViewById(R.id.audit).performClick();
-        dialog().findViewById(R.id.radio_pass).performClick();
+        dialog(R.id.radio_pass).findViewById(R.id.radio_pass).performClick();
         tap(R.id.dialog_confirm);
         waitUntil(() -> count(waiting) == 0);
         assertEquals("ORDER_AUDIT_REFUSED 价格有误", order(1014).get("status").getAsString() + " " + order(1014).get("reason").getAsString());
@@ -86,7 +86,7 @@ public class OrderListTest extends OrderJobs {
         assertEquals("SO202405201001", bn(all, 5));
         row(all, 5).findViewById(R.id.cancel).performClick();
         pick(2);
-        assertEquals("重复下单", text(dialog().getWindow().getDecorView(), R.id.dialog_hint));
+        assertEquals("重复下单", dialogText(R.id.dialog_hint));
         tap(R.id.dialog_confirm);
         waitUntil(() -> text(row(all, 5), R.id.order_status).equals("已取消"));
         assertEquals("重复下单", order(1001).get("cancel_reason").getAsString());
@@ -106,7 +106,7 @@ public class OrderListTest extends OrderJobs {
         StockManageActivity warehouses = open(orders, StockManageActivity.class);
         row(warehouses.findViewById(R.id.recycler), 1).performClick();
         back(orders, warehouses);
-        assertEquals("浦东备货仓", text(dialog().getWindow().getDecorView(), R.id.dialog_hint));
+        assertEquals("浦东备货仓", dialogText(R.id.dialog_hint));
         tap(R.id.dialog_confirm);
         waitUntil(() -> order(1016).get("is_shift").getAsInt() == 1);
         waitUntil(() -> "转单成功".equals(toast()));
