@@ -21,6 +21,7 @@ import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
 import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.ui.main.MainActivity;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -136,9 +137,14 @@ public abstract class OrderJobs extends AppTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
-    /** The number of rows of a list: its items, not the empty view standing in for none. */
+    /** The number of rows of a list: its items (and the header and footer rows of a swipe menu list), not the empty view. */
     protected static int count(RecyclerView list) {
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (!(list instanceof SwipeRecyclerView)) return items(list.getAdapter());
+        SwipeRecyclerView menus = (SwipeRecyclerView) list;
+        return menus.getAdapter() == null ? 0 : menus.getHeaderCount() + items(menus.getOriginAdapter()) + menus.getFooterCount();
+    }
+
+    private static int items(RecyclerView.Adapter<?> adapter) {
         return adapter == null ? 0 : adapter instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) adapter).getData().size() : adapter.getItemCount();
     }
 
