@@ -378,11 +378,7 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject g : filter(r, col("gifts"), "order_type_key")) {
                 JsonArray items = new JsonArray();
-                for (JsonElement i : g.getAsJsonArray("items")) {
-                    JsonObject item = gift(i.getAsJsonObject(), s(g, "group_id"));
-                    item.addProperty("qty", 0);
-                    items.add(item);
-                }
+                for (JsonElement i : g.getAsJsonArray("items")) items.add(gift(o("product_id", i.getAsJsonObject().get("product_id"), "qty", 0), s(g, "group_id")));
                 a.add(o("group_id", g.get("group_id"), "name", s(g, "name"), "num", g.get("num"), "items", items));
             }
             return o("list", a);
