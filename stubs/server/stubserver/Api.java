@@ -295,7 +295,7 @@ final class Api {
             JsonObject a = r.body.has("address") && r.body.get("address").isJsonObject() ? r.body.getAsJsonObject("address") : r.body;
             JsonObject rec = upsert("addresses", r.p("addr_id"));
             copy(a, rec, "name mobile area street");
-            rec.addProperty("address", (s(rec, "area") + " " + s(rec, "street")).trim());
+            rec.addProperty("address", (s(rec, "area").split(":")[0].replace("/", " ") + " " + s(rec, "street")).trim());
             rec.addProperty("is_default_shipping", num(s(a, "is_default_shipping")));
             rec.addProperty("distributor_id", r.pi("distributor_id") > 0 ? r.pi("distributor_id") : num(s(r.user, "distributor_id")));
             if (num(s(rec, "is_default_shipping")) == 1)
@@ -311,6 +311,7 @@ final class Api {
             JsonObject d = upsert("doctors", "");
             d.addProperty("doctor_bn", "D" + s(d, "doctor_id"));
             d.addProperty("doctor_name", r.p("doctor_name").trim());
+            d.addProperty("mobile", "");
             d.add("hospital_id", h.get("hospital_id"));
             return null;
         });
@@ -378,7 +379,7 @@ final class Api {
             JsonArray a = new JsonArray();
             for (JsonObject g : filter(r, col("gifts"), "order_type_key")) {
                 JsonArray items = new JsonArray();
-                for (JsonElement i : g.getAsJsonArray("items")) items.add(gift(i.getAsJsonObject(), s(g, "group_id")));
+                for (JsonElement i : g.getAsJsonArray("items")) items.add(gift(o("product_id", i.getAsJsonObject().get("product_id"), "qty", 0), s(g, "group_id")));
                 a.add(o("group_id", g.get("group_id"), "name", s(g, "name"), "num", g.get("num"), "items", items));
             }
             return o("list", a);
@@ -1208,9 +1209,10 @@ final class Api {
         res.addProperty("has_sales_company", 1);
         res.addProperty("has_relate_company", 1);
         for (JsonObject a : filter(r, col("addresses")))
-            if (num(s(a, "distributor_id")) == dist && (!res.has("address") || num(s(a, "is_default_shipping")) == 1)) res.add("address", a);
+            if (num(s(a, "distributor_id")) == dist && (!res.has("receive_address") || num(s(a, "is_default_shipping")) == 1)) res.add("receive_address", a);
         for (JsonObject w : filter(r, col("warehouses")))
             if (num(s(w, "distributor_id")) == dist && !res.has("warehouse")) res.add("warehouse", o("warehouse_id", s(w, "warehouse_id"), "warehouse_name", s(w, "warehouse_name")));
+        if (!res.has("warehouse")) res.add("warehouse", o("warehouse_id", "", "warehouse_name", ""));
         JsonArray coupons = new JsonArray();
         for (JsonObject c : usableCoupons(r, dist)) coupons.add(c);
         res.add("coupons", coupons);
@@ -1223,6 +1225,7 @@ final class Api {
             for (Map.Entry<String, JsonElement> e : r.body.getAsJsonObject("filterMap").entrySet()) if (!str(e.getValue()).isEmpty()) f.put(e.getKey(), str(e.getValue()));
         for (JsonElement e : r.arr("filters"))
             if (e.isJsonObject() && !s(e.getAsJsonObject(), "value").isEmpty()) f.put(s(e.getAsJsonObject(), "key"), s(e.getAsJsonObject(), "value"));
+        if ("0".equals(f.get("cat_id"))) f.remove("cat_id");
         Set<String> cats = new HashSet<>();
         if (f.containsKey("cat_id")) catIds(seed.getAsJsonArray("categories"), f.get("cat_id"), false, cats);
         List<JsonObject> rows = new ArrayList<>();
@@ -1320,6 +1323,7 @@ final class Api {
             for (JsonElement e : p.getAsJsonArray("children")) {
                 JsonObject k = prod(get("products", s(e.getAsJsonObject(), "product_id")));
                 k.add("qty", e.getAsJsonObject().get("qty"));
+                k.add("package_num", e.getAsJsonObject().get("qty"));
                 k.addProperty("parent_sku", s(p, "sku"));
                 kids.add(k);
             }

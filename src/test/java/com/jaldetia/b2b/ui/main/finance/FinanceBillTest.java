@@ -2,6 +2,7 @@ package com.jaldetia.b2b.ui.main.finance;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaldetia.b2b.http.event.BaseLoadMoreActionEvent;
 
 import org.junit.Test;
 
@@ -14,8 +15,13 @@ public class FinanceBillTest extends StockFinanceTest {
     public void statementsOfThePickedMonthAndStatus() {
         FinanceBillActivity bills = open("finance-bill-monthly", FinanceBillActivity.class);
         RecyclerView list = bills.mViewBinding.recycler;
+        // Each pick loads the list again: the next pick waits for that load, as a user waits to see it.
+        waitUntil(() -> bills.mViewModel.getLoadAction().getValue() != null);
+        int[] loads = {0};
+        bills.mViewModel.getLoadAction().observeForever(event -> loads[0] += event.getActionMore() == BaseLoadMoreActionEvent.FINISH_REFRESH ? 1 : 0);
         bills.mViewBinding.optionYear.performClick();
         pick(2024);
+        waitUntil(() -> loads[0] == 1);
         bills.mViewBinding.optionMonth.performClick();
         pick(5);
         waitUntil(() -> size(list) == 1);
