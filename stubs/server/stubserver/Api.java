@@ -476,12 +476,13 @@ final class Api {
         on("GET V1/warehouse/list", list("warehouses", null, "keyword~warehouse_name,warehouse_code", "warehouse_type"));
         on("GET V1/warehouse/distributor/list", list("warehouses", null, "distributor_id", "warehouse_code~warehouse_code,warehouse_name"));
         on("GET V1/warehouse/transform/list", r -> {
-            JsonObject ord = get("orders", r.p("order_id"));
+            // The order detail page asks without an order: then no warehouse falls short.
+            JsonObject ord = find("orders", ID.get("orders"), r.p("order_id"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject w : filter(r, col("warehouses"), "key_words~warehouse_name,warehouse_code")) {
                 JsonObject v = w.deepCopy();
                 JsonArray shortage = new JsonArray();
-                for (JsonElement e : ord.getAsJsonArray("items")) {
+                for (JsonElement e : ord == null ? new JsonArray() : ord.getAsJsonArray("items")) {
                     JsonObject l = e.getAsJsonObject(), p = find("products", "product_id", s(l, "product_id"));
                     int have = stock(num(s(w, "warehouse_id")), num(s(l, "product_id")), null);
                     if (p != null && have < num(s(l, "qty")))
