@@ -2,16 +2,20 @@ package com.jaldetia.b2b;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
 import com.jaldetia.b2b.app.MyApplication;
 import com.jaldetia.b2b.entity.login.UserInfoEntity;
+import com.jaldetia.b2b.ui.main.MainActivity;
 import com.jaldetia.b2b.util.SPUtil;
 import com.jaldetia.b2b.viewmodel.login.LoginModel;
 
@@ -95,6 +99,47 @@ public abstract class AppTest {
         SPUtil.getInstance().putString("THEME", bean.getTheme().getMaincolor());
         SPUtil.getInstance().putString("BRANDIDNAME", bean.getTenant_name());
         SPUtil.getInstance().putString("BRANDID", bean.getTenant_bn());
+    }
+
+    /**
+     * Logs in as the user (password 123456, first brand) and opens the workbench once its grid has loaded; the
+     * storage permission it asks for on opening stays unanswered.
+     */
+    protected static MainActivity home(String user) {
+        login(user, "123456", 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView grid = main.findViewById(R.id.recycler);
+        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        skipPermissionRequests(main);
+        return main;
+    }
+
+    /** Taps the workbench item of that code and builds the screen it starts. */
+    protected static <A extends Activity> A workbench(MainActivity main, String code, Class<A> screen) {
+        RecyclerView grid = main.findViewById(R.id.recycler);
+        PlatformItemAdapter adapter = (PlatformItemAdapter) grid.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (code.equals(adapter.getItem(i).getCode()) && !adapter.getItem(i).isHeader()) {
+                grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+                grid.layout(0, 0, 1080, 20000);
+                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                waitUntil(() -> {
+                    skipPermissionRequests(main);
+                    return shadowOf(main).peekNextStartedActivity() != null;
+                });
+                return next(main, screen);
+            }
+        }
+        throw new AssertionError("no workbench item " + code);
+    }
+
+    /** Drops the permission requests (intents without a component) that the activity started. */
+    private static void skipPermissionRequests(Activity activity) {
+        while (shadowOf(activity).peekNextStartedActivity() != null
+                && shadowOf(activity).peekNextStartedActivity().getComponent() == null) {
+            shadowOf(activity).getNextStartedActivity();
+        }
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.jaldetia.b2b.ui.main;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,10 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldetia.b2b.AppTest;
-import com.jaldetia.b2b.R;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -31,20 +28,6 @@ public abstract class HomeTest extends AppTest {
     public void freshProcess() {
         JMessageServer.reset();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-    }
-
-    /** Logs in as the user (password 123456, first brand) and opens the home screen once its workbench is loaded. */
-    protected static MainActivity home(String user) {
-        login(user, "123456", 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView grid = tab(main, "platform").getView().findViewById(R.id.recycler);
-        waitUntil(() -> grid.getAdapter().getItemCount() > 0);
-        // The storage permission asked for on opening stays unanswered: its request is not a screen of the app.
-        Intent request = shadowOf(main).peekNextStartedActivity();
-        if (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) {
-            shadowOf(main).getNextStartedActivity();
-        }
-        return main;
     }
 
     /** The home screen's fragment of a bottom tab: platform, shop, message or my. */

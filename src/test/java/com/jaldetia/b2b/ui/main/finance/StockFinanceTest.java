@@ -15,13 +15,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
-import com.jaldetia.b2b.entity.main.PlatFormItemBean;
-import com.jaldetia.b2b.ui.main.MainActivity;
 import com.jaldetia.b2b.ui.main.order.status.OrderStatusActivity;
 import com.jaldetia.b2b.ui.main.order.status.OrderStatusFragment;
 import com.jaldetia.b2b.util.SPUtil;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -38,19 +35,7 @@ public abstract class StockFinanceTest extends AppTest {
 
     /** Logs in as admin, opens the workbench and taps the item of the given code; answers the screen it opens. */
     protected static <A extends Activity> A open(String code, Class<A> expected) {
-        login("admin", "123456", 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView grid = main.getSupportFragmentManager().findFragmentByTag("platform").requireView().findViewById(R.id.recycler);
-        int[] at = {-1};
-        waitUntil(() -> {
-            List<?> items = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
-            for (int i = 0; i < items.size(); i++) {
-                if (code.equals(((PlatFormItemBean) items.get(i)).getCode()) && !((PlatFormItemBean) items.get(i)).isHeader()) at[0] = i;
-            }
-            return at[0] >= 0;
-        });
-        row(grid, at[0]).performClick();
-        return next(main, expected);
+        return workbench(home("admin"), code, expected);
     }
 
     /** Another user's call to the stand-in server, with the saved token: a POST of the JSON body to openapi/path; answers the envelope. */

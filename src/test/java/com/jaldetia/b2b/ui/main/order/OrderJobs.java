@@ -18,11 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldetia.b2b.AppTest;
 import com.jaldetia.b2b.R;
-import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
-import com.jaldetia.b2b.ui.main.MainActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,28 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the order job tests: the workbench, rows of lists, dialogs, option wheels and toasts. */
 public abstract class OrderJobs extends AppTest {
-
-    /** Logs in and opens the home screen once its workbench grid has loaded. */
-    protected static MainActivity home(String user) {
-        login(user, "123456", 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView grid = main.findViewById(R.id.recycler);
-        waitUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
-        return main;
-    }
-
-    /** Taps the workbench item of that code and builds the screen it starts. */
-    protected static <A extends Activity> A workbench(MainActivity main, String code, Class<A> screen) {
-        RecyclerView grid = main.findViewById(R.id.recycler);
-        PlatformItemAdapter adapter = (PlatformItemAdapter) grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (code.equals(adapter.getItem(i).getCode()) && !adapter.getItem(i).isHeader()) {
-                row(grid, i).performClick();
-                return open(main, screen);
-            }
-        }
-        throw new AssertionError("no workbench item " + code);
-    }
 
     /** Like next, once the screen is started, past the system's permission requests (intents without a component). */
     protected static <A extends Activity> A open(Activity from, Class<A> screen) {

@@ -202,8 +202,9 @@ public class CreateOrderTest extends OrderJobs {
     public void editFromListCancelsTheOrderAndRecreatesItWithItsData() {
         OrderListActivity orders = workbench(home("admin"), "order-buyout", OrderListActivity.class);
         RecyclerView all = page(orders.findViewById(R.id.viewpager), 0).findViewById(R.id.recycler);
+        waitUntil(() -> count(all) > 1);
         search(orders.findViewById(R.id.edit_search), "SO202405201001");
-        waitUntil(() -> text(row(all, 0), R.id.order_status_time).equals("SO202405201001"));
+        waitUntil(() -> count(all) == 1 && text(row(all, 0), R.id.order_status_time).equals("SO202405201001"));
         row(all, 0).findViewById(R.id.edit).performClick();
         tap(R.id.dialog_confirm);
         CreateOrderActivity edit = open(orders, CreateOrderActivity.class);

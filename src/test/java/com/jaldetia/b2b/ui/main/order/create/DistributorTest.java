@@ -32,6 +32,7 @@ public class DistributorTest extends OrderJobs {
         waitUntil(() -> text(create, R.id.distributor_name).equals("上海申康医疗器械有限公司"));
         create.findViewById(R.id.distributor_name).performClick();
         DistributorSelectActivity pick = open(create, DistributorSelectActivity.class);
+        waitUntil(() -> count(pick.findViewById(R.id.recycler)) == 4);
         search(pick.findViewById(R.id.edit_search), "南京");
         waitUntil(() -> count(pick.findViewById(R.id.recycler)) == 1);
         row(pick.findViewById(R.id.recycler), 0).performClick();
