@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaldetia.b2b.adapter.main.platform.PlatformItemAdapter;
+import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.app.MyApplication;
 import com.jaldetia.b2b.entity.login.UserInfoEntity;
 import com.jaldetia.b2b.ui.main.MainActivity;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -49,8 +51,15 @@ public abstract class AppTest {
     private static int port;
     protected static StubServer server;
 
+    /**
+     * Each test is a fresh start of the app, but static state outlives a test in this JVM: the app's session cache
+     * (user detail, picked regular lists) starts anew too.
+     */
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws IOException, ReflectiveOperationException {
+        Field cache = APPCashData.class.getDeclaredField("appCashData");
+        cache.setAccessible(true);
+        cache.set(null, null);
         server = StubServer.start(port);
         port = server.port();
         System.setProperty("jaldetia.server", "http://127.0.0.1:" + port + "/");
