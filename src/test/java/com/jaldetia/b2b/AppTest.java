@@ -110,6 +110,12 @@ public abstract class AppTest {
         SPUtil.getInstance().putString("BRANDID", bean.getTenant_bn());
     }
 
+    /** Lets the requests on their way arrive, as a user waits for a screen to settle: runs the main looper 0.5 s. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /**
      * Logs in as the user (password 123456, first brand) and opens the workbench once its grid has loaded; the
      * storage permission it asks for on opening stays unanswered.

@@ -2,7 +2,6 @@ package com.jaldetia.b2b.ui.main.finance;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaldetia.b2b.http.event.BaseLoadMoreActionEvent;
 
 import org.junit.Test;
 
@@ -15,13 +14,11 @@ public class FinanceBillTest extends StockFinanceTest {
     public void statementsOfThePickedMonthAndStatus() {
         FinanceBillActivity bills = open("finance-bill-monthly", FinanceBillActivity.class);
         RecyclerView list = bills.mViewBinding.recycler;
-        // Each pick loads the list again: the next pick waits for that load, as a user waits to see it.
-        waitUntil(() -> bills.mViewModel.getLoadAction().getValue() != null);
-        int[] loads = {0};
-        bills.mViewModel.getLoadAction().observeForever(event -> loads[0] += event.getActionMore() == BaseLoadMoreActionEvent.FINISH_REFRESH ? 1 : 0);
+        // Each pick loads the list again: the next pick waits for the loads on their way, as a user waits to see them.
+        settle();
         bills.mViewBinding.optionYear.performClick();
         pick(2024);
-        waitUntil(() -> loads[0] == 1);
+        settle();
         bills.mViewBinding.optionMonth.performClick();
         pick(5);
         waitUntil(() -> size(list) == 1);

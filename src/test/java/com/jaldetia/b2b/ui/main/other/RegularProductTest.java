@@ -65,6 +65,7 @@ public class RegularProductTest extends OrderJobs {
         waitUntil(() -> text(row(lists, 0), R.id.regular_product_name).equals("髋关节备货"));
         assertEquals("髋关节备货: 41x2 42x1; 常用关节耗材: 41x2 47x5;", lists());
 
+        settle();
         type(regular.findViewById(R.id.edit_search), "常用");
         waitUntil(() -> count(lists) == 1 && text(row(lists, 0), R.id.regular_product_name).equals("常用关节耗材"));
         type(regular.findViewById(R.id.edit_search), "");
