@@ -231,7 +231,8 @@ final class Api {
             return o("is_need", need ? 1 : 0, "is_force", need && force ? 1 : 0, "is_hot", 0,
                     "message", need ? s(v, "message") : "", "update_url", need ? s(v, "update_url") : "");
         });
-        on("GET V1/web/config/get", r -> o("jm_config", o("appkey", seed.get("jm_appkey"))));
+        // The IM app key; a customer without an IM account gets an empty key.
+        on("GET V1/web/config/get", r -> o("jm_config", o("appkey", r.user.has("im_password") ? seed.get("jm_appkey") : "")));
         on("GET V1/push/time/status", r -> {
             int status = 0;
             for (JsonElement e : col("orders")) {
@@ -280,7 +281,7 @@ final class Api {
         pub("GET V1/region/list", r -> seed.get("regions"));
 
         // master data
-        on("GET V1/members/address/list", list("addresses", null, "distributor_id", "keyword~name,mobile,address"));
+        on("GET V1/members/address/list", list("addresses", null, "distributor_id", "keyword~name,mobile,area,address"));
         on("GET V1/hospital/list", list("hospitals", null, "distributor_id", "sub_customer_id", "hospital_bn~", "hospital_name~"));
         on("POST V1/hospital/edit", r -> {
             for (JsonElement e : r.arr("hospitals")) {
@@ -295,7 +296,7 @@ final class Api {
             JsonObject a = r.body.has("address") && r.body.get("address").isJsonObject() ? r.body.getAsJsonObject("address") : r.body;
             JsonObject rec = upsert("addresses", r.p("addr_id"));
             copy(a, rec, "name mobile area street");
-            rec.addProperty("address", (s(rec, "area").split(":")[0].replace("/", " ") + " " + s(rec, "street")).trim());
+            rec.addProperty("address", s(rec, "street"));
             rec.addProperty("is_default_shipping", num(s(a, "is_default_shipping")));
             rec.addProperty("distributor_id", r.pi("distributor_id") > 0 ? r.pi("distributor_id") : num(s(r.user, "distributor_id")));
             if (num(s(rec, "is_default_shipping")) == 1)
@@ -349,7 +350,7 @@ final class Api {
         on("GET V1/cart/coupon/list", r -> {
             JsonArray a = new JsonArray();
             double total = cartTotal(cart(r, r.p("order_type_key"), r.pi("distributor_id")));
-            JsonArray sel = couponSel.getOrDefault(s(r.user, "user_id") + "|" + r.pi("distributor_id"), new JsonArray());
+            JsonArray sel = couponSel.getOrDefault(s(r.user, "user_id"), new JsonArray());
             for (JsonObject c : usableCoupons(r, r.pi("distributor_id"))) {
                 JsonObject v = c.deepCopy();
                 boolean ok = total >= dbl(s(c, "limit_price"));
@@ -361,8 +362,7 @@ final class Api {
             return a;
         });
         on("POST V1/cart/coupon/use", r -> {
-            String k = s(r.user, "user_id") + "|" + r.pi("distributor_id");
-            JsonArray sel = couponSel.computeIfAbsent(k, x -> new JsonArray());
+            JsonArray sel = couponSel.computeIfAbsent(s(r.user, "user_id"), x -> new JsonArray());
             for (JsonElement id : r.arr("record_id")) {
                 JsonObject c = get("coupons", id.getAsString());
                 if (num(s(c, "is_used")) == 1 || !usableCoupons(r, r.pi("distributor_id")).contains(c)) throw new Fail(4010, "优惠券「" + s(c, "coupon_name") + "」不可用");
@@ -371,7 +371,7 @@ final class Api {
             return null;
         });
         on("POST V1/cart/coupon/cancel", r -> {
-            JsonArray sel = couponSel.getOrDefault(s(r.user, "user_id") + "|" + r.pi("distributor_id"), new JsonArray());
+            JsonArray sel = couponSel.getOrDefault(s(r.user, "user_id"), new JsonArray());
             for (JsonElement id : r.arr("record_id")) sel.remove(new JsonPrimitive(num(id.getAsString())));
             return null;
         });
@@ -603,7 +603,7 @@ final class Api {
         });
         on("POST V1/report/table/update", this::tableUpdate);
         on("POST V1/sign", r -> {
-            boolean rec = "OPERATION_RECOVERY".equals(r.p("type")) || find("receives", "shipment_id", r.p("source_id")) == null;
+            boolean rec = "OPERATION_RECOVERY".equals(r.p("type"));
             doTr(r, trs.get(rec ? "sign#recoveries" : "sign#receives"));
             return null;
         });
@@ -1173,7 +1173,7 @@ final class Api {
         d.addProperty("customer_type_name", r.p("customer_type_name"));
         JsonObject u = upsert("users", "");
         JsonArray tenants = new JsonArray();
-        tenants.add(seed.getAsJsonArray("tenants").get(0).getAsJsonObject().get("tenant_bn"));
+        tenants.add(r.p("brand_id"));
         copy(o("username", mobile, "mobile", mobile, "password", r.p("login_pwd"), "distributor_id", d.get("distributor_id"),
                 "customer_id", num(s(u, "user_id")), "customer_code", "C" + s(u, "user_id"), "customer_name", s(d, "distributor_name"),
                 "customer_type", r.p("customer_type"), "tenants", tenants, "common", new JsonArray(), "menu", "basic",
@@ -1375,7 +1375,7 @@ final class Api {
         JsonArray skus = r.arr("skus"), types = r.arr("product_types"), parents = r.arr("parent_skus"), qty = r.arr("qty");
         if (skus.size() == 0) skus = r.arr("sku");
         if (r.pi("is_clean_gift") == 1) cart.add("gifts", new JsonArray());
-        if (r.pi("is_clean_coupon") == 1) couponSel.remove(s(r.user, "user_id") + "|" + r.pi("use_distributor_id"));
+        if (r.pi("is_clean_coupon") == 1) couponSel.remove(s(r.user, "user_id"));
         boolean main = false;
         for (JsonElement t : types) main |= !"GIFT".equals(str(t));
         if (r.pi("is_all") == 1 && main) cart.add("lines", new JsonArray());
@@ -1470,9 +1470,10 @@ final class Api {
         JsonObject sm = find("salesmen", "user_id", r.p("salesman_id"));
         if (sm != null) ord.addProperty("salesman_name", s(sm, "firstname"));
         double discount = 0;
-        JsonArray sel = couponSel.remove(s(r.user, "user_id") + "|" + dist);
+        JsonArray sel = couponSel.remove(s(r.user, "user_id"));
         if (sel != null) for (JsonElement id : sel) {
             JsonObject c = get("coupons", id.getAsString());
+            if (!usableCoupons(r, dist).contains(c)) continue;
             c.addProperty("is_used", 1);
             c.addProperty("used_at", now());
             discount += dbl(s(c, "coupon_price"));

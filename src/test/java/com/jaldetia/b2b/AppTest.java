@@ -1,8 +1,11 @@
 package com.jaldetia.b2b;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -25,16 +28,19 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -182,6 +188,32 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView()).getText().toString();
+    }
+
+    /** Turns the shown wheels of the picker shown last to the given rows, as a swipe does, and taps its submit button. */
+    protected static void pick(int... rows) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(dialog.getWindow().getDecorView(), wheels);
+        try {
+            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            turn.setAccessible(true);
+            for (int i = 0; i < rows.length; i++) turn.invoke(wheels.get(i), rows[i], true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        dialog.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void wheels(View view, List<NumberPicker> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof NumberPicker) out.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** Builds the activity that the given one started last, with the intent it sent. */

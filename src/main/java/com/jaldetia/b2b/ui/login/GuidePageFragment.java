@@ -34,6 +34,7 @@ public class GuidePageFragment extends BaseRetrofitFragment<FragmentGuidePageBin
         if(2 == index) mViewBinding.startUser.setVisibility(View.VISIBLE);
         mViewBinding.startUser.setOnClickListener(v->{
             startActivity(new Intent(getContext(), LoginActivity.class));
+            getActivity().finish();
         });
         // The label is one-based, e.g. index 2 shows "3".
         mViewBinding.position.setText(String.valueOf(index + 1));

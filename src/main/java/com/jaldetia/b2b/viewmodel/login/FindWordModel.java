@@ -10,9 +10,9 @@ import com.jaldetia.b2b.util.MyUtil;
 public class FindWordModel extends BaseViewModel {
     private String phoneNumb;
     private int code;
-    private String oldWord;
-    private String word;
-    private String wordConfirm;
+    private String oldWord = "";
+    private String word = "";
+    private String wordConfirm = "";
 
     public FindWordModel() {
     }

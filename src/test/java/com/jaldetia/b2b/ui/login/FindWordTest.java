@@ -67,13 +67,13 @@ public class FindWordTest extends AccountTest {
     }
 
     @Test
-    public void refusesShortOrUnequalPasswordsAWrongOldPasswordAndAWrongCode() {
+    public void refusesEmptyShortOrUnequalPasswordsAWrongOldPasswordAndAWrongCode() {
         SettingActivity setting = settings(workbench("admin"));
         setting.mViewBinding.changePwd.performClick();
         FindWordActivity change = next(setting, FindWordActivity.class);
+        change.mViewBinding.tvConfirm.performClick();
+        expectToast("请输入原密码");
         change.mViewBinding.editOldWord.setText("654321");
-        change.mViewBinding.editWord.setText("short");
-        change.mViewBinding.editWordConfirm.setText("short");
         change.mViewBinding.tvConfirm.performClick();
         expectToast("密码长度不能少于6位");
         change.mViewBinding.editWord.setText("newpass3");

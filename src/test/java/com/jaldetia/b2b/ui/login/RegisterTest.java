@@ -53,7 +53,8 @@ public class RegisterTest extends AccountTest {
 
         assertTrue(logsIn(MOBILE, "abc123"));
         login(MOBILE, "abc123", 0);
-        assertEquals("上海骨科器械有限公司", get("V1/members/info/get").getAsJsonObject().get("distributor_name").getAsString());
+        assertEquals("T002 上海骨科器械有限公司", SPUtil.getInstance().getString("BRANDID") + " "
+                + get("V1/members/info/get").getAsJsonObject().get("distributor_name").getAsString());
     }
 
     @Test
@@ -141,7 +142,8 @@ public class RegisterTest extends AccountTest {
     /** Fills every field registration needs: choices, salesman, licence photo (through the image picker), texts. */
     private static void fillSecondStep(RegisterActivity reg, View second) throws IOException {
         waitUntil(() -> reg.getViewModel().getInitInfo() != null && reg.getViewModel().getCities().getValue() != null);
-        pick(second, R.id.edit_brand);
+        second.findViewById(R.id.edit_brand).performClick();
+        pick(1);
         pick(second, R.id.edit_product_line);
         pick(second, R.id.edit_distributor_type);
         pick(second, R.id.edit_business_province);

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J1: the launcher's splash and guide on the first launch; later launches go on to login, or on to the workbench. */
 public class StartTest extends AppTest {
@@ -37,6 +38,7 @@ public class StartTest extends AppTest {
         });
         start[0].performClick();
         next(guide, LoginActivity.class);
+        assertTrue(guide.isFinishing());
     }
 
     @Test

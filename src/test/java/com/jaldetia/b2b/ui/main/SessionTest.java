@@ -2,6 +2,8 @@ package com.jaldetia.b2b.ui.main;
 
 import android.media.MediaPlayer;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.jaldetia.b2b.util.SPUtil;
 
 import org.junit.Test;
@@ -21,9 +23,10 @@ import cn.jpush.android.ups.JPushUPSManager;
 import cn.jpush.im.android.api.JMessageClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the session set-up behind the home screen (push token, alias, IM login) and the new-order alert. */
+/** J9: the session set-up behind the home screen (push token, alias, IM login, refused without an app key) and the new-order alert. */
 public class SessionTest extends HomeTest {
 
     /** Another party submits the order for audit: POST V1/members/order/submit with the saved token. */
@@ -45,7 +48,7 @@ public class SessionTest extends HomeTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        home("admin");
+        MainActivity main = home("admin");
         waitUntil(() -> JMessageClient.getMyInfo() != null);
         assertEquals("C1001", JMessageClient.getMyInfo().getUserName());
         assertEquals("C1001", JPushInterface.getAlias());
@@ -60,5 +63,13 @@ public class SessionTest extends HomeTest {
         long until = System.currentTimeMillis() + 1000;
         waitUntil(() -> System.currentTimeMillis() > until);
         assertEquals(2, players.size());
+
+        // A customer without an IM account gets no app key: the token registration fails; push and IM are not set up.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        JMessageClient.logout();
+        home("buyer");
+        waitUntil(() -> "消息推送初始化失败".equals(toast()));
+        assertEquals("", JPushUPSManager.getAppId());
+        assertNull(JMessageClient.getMyInfo());
     }
 }

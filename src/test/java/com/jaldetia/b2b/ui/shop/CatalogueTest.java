@@ -79,6 +79,10 @@ public class CatalogueTest extends HomeTest {
 
         rows(subs).get(1).performClick();
         assertEquals(Arrays.asList("膝关节股骨髁", "胫骨平台"), products(joints, 2));
+        ((ViewPager) shop.findViewById(R.id.viewpager)).setCurrentItem(2);
+        View supplies = page(shop, 2);
+        assertEquals(Arrays.asList("骨水泥"), products(supplies, 1));
+        assertEquals(Arrays.asList("骨科耗材"), texts(supplies.findViewById(R.id.recycler_type), R.id.name));
 
         shop.findViewById(R.id.head_layout).performClick();
         View drawer = shop.findViewById(R.id.fragment_container);

@@ -1,10 +1,8 @@
 package com.jaldetia.b2b.ui.main.finance;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +17,9 @@ import com.jaldetia.b2b.ui.main.order.status.OrderStatusActivity;
 import com.jaldetia.b2b.ui.main.order.status.OrderStatusFragment;
 import com.jaldetia.b2b.util.SPUtil;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -94,29 +90,6 @@ public abstract class StockFinanceTest extends AppTest {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    /** Turns the shown wheels of the open picker to the given values, as a swipe does, and taps its submit button. */
-    protected static void pick(int... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(dialog.getWindow().getDecorView(), wheels);
-        try {
-            Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            turn.setAccessible(true);
-            for (int i = 0; i < values.length; i++) turn.invoke(wheels.get(i), values[i], true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        dialog.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
-    }
-
-    private static void wheels(View view, List<NumberPicker> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof NumberPicker) out.add((NumberPicker) view);
-        else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -148,17 +145,4 @@ public abstract class OrderJobs extends AppTest {
         waitUntil(() -> true);
     }
 
-
-    /** Turns the wheels of the option picker shown last to the given rows and submits. */
-    protected static void pick(int... rows) {
-        LinearLayout wheels = dialog(com.bigkoo.pickerview.R.id.optionspicker).findViewById(com.bigkoo.pickerview.R.id.optionspicker);
-        try {
-            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-            set.setAccessible(true);
-            for (int i = 0; i < rows.length; i++) set.invoke(wheels.getChildAt(i), rows[i], true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        tap(com.bigkoo.pickerview.R.id.btnSubmit);
-    }
 }

@@ -1,6 +1,5 @@
 package com.jaldetia.b2b.ui.main.other;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.jaldetia.b2b.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 
@@ -88,11 +86,5 @@ public abstract class ToolsBase extends AppTest {
             }
         }
         return false;
-    }
-
-    /** Confirms the picker dialog that is open now (the option or date picked as it stands). */
-    protected static void pick() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
     }
 }

@@ -130,6 +130,7 @@ public class ScanViewModel extends BaseViewModel {
                 int scanNum = item.getScan_count();
                 if(scanNum < product_num){
                     item.setScan_count(scanNum + 1);
+                    if (scanResultMap.get(key) != null) resultBean.setCheck_num(scanResultMap.get(key).getCheck_num());
                     resultBean.setCheck_num(resultBean.getCheck_num() + 1);
                     item.addScanResult(resultBean);
                     scanResultMap.put(key, resultBean);

@@ -336,6 +336,7 @@ public class CreateOrderBuilder {
         // The builder's sales_company_id maps to the param's sale_company_id.
         param.setSale_company_id(sales_company_id);
         param.setAddr_id(addr_id);
+        param.setSales_model(sales_model);
         param.setDelivery_time(delivery_time);
         param.setDelivery_time_long(delivery_time_long);
         param.setStorage_condition(storage_condition);

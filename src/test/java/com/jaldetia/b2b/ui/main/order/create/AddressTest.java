@@ -1,5 +1,6 @@
 package com.jaldetia.b2b.ui.main.order.create;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,17 +12,27 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J18: the delivery addresses of the workbench: search, add with the checks it makes, edit and delete. */
+/** J18: the delivery addresses of the workbench: search, set a default, add with the checks it makes, edit and delete. */
 public class AddressTest extends OrderJobs {
 
     @Test
-    public void searchAddCheckedFieldsAndDelete() {
+    public void searchSetDefaultAddCheckedFieldsAndDelete() {
         AddressListActivity addresses = workbench(home("admin"), "address", AddressListActivity.class);
         RecyclerView list = addresses.findViewById(R.id.recycler);
         waitUntil(() -> count(list) == 2);
         type(addresses.findViewById(R.id.edit_search), "徐汇");
         waitUntil(() -> count(list) == 1);
         assertEquals("陈刚  13900000001", text(row(list, 0), R.id.address_name_phone));
+        row(list, 0).findViewById(R.id.address_edit).performClick();
+        AddAddressActivity setDefault = open(addresses, AddAddressActivity.class);
+        setDefault.findViewById(R.id.switch_default).performClick();
+        setDefault.findViewById(R.id.confirm).performClick();
+        tap(R.id.dialog_confirm);
+        waitUntil(setDefault::isFinishing);
+        back(addresses, setDefault);
+        waitUntil(() -> row(list, 0).findViewById(R.id.is_default).getVisibility() == View.VISIBLE);
+        assertEquals("漕溪北路88号 上海市/上海市/徐汇区:310000/310100/310104", text(row(list, 0), R.id.address_detail) + " "
+                + get("V1/members/address/list?keyword=13900000001").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("area").getAsString());
         type(addresses.findViewById(R.id.edit_search), "");
 
         addresses.findViewById(R.id.add_address).performClick();
@@ -47,9 +58,9 @@ public class AddressTest extends OrderJobs {
         assertEquals("添加成功", toast());
         back(addresses, add);
         waitUntil(() -> count(list) == 3);
-        assertEquals("李娜  13900000202 上海市 上海市 徐汇区 宜山路700号", text(row(list, 0), R.id.address_name_phone) + " " + text(row(list, 0), R.id.address_detail));
-        assertEquals(android.view.View.VISIBLE, row(list, 0).findViewById(R.id.is_default).getVisibility());
-        assertEquals(android.view.View.GONE, row(list, 2).findViewById(R.id.is_default).getVisibility());
+        assertEquals("李娜  13900000202 宜山路700号", text(row(list, 0), R.id.address_name_phone) + " " + text(row(list, 0), R.id.address_detail));
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.is_default).getVisibility());
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.is_default).getVisibility());
 
         row(list, 0).findViewById(R.id.address_edit).performClick();
         AddAddressActivity edit = open(addresses, AddAddressActivity.class);

@@ -73,7 +73,7 @@ public class CreateOrderTest extends OrderJobs {
     @Test
     public void buyoutFromRegularListWithGiftCouponSavedAsNewList() {
         CreateOrderActivity create = plus(home("admin"), R.id.order_direct);
-        assertEquals("王磊  13800000001\n上海市 上海市 浦东新区 张江路100号", text(create, R.id.connect_address_info));
+        assertEquals("王磊  13800000001\n张江路100号", text(create, R.id.connect_address_info));
 
         create.findViewById(R.id.regular_product_list).performClick();
         RegularProductActivity regular = open(create, RegularProductActivity.class);
@@ -83,6 +83,8 @@ public class CreateOrderTest extends OrderJobs {
         page(regular.findViewById(R.id.viewpager), 0).findViewById(R.id.create).performClick();
         back(create, regular);
         waitUntil(() -> text(create, R.id.bus_shop_count).equals("2种，共7件"));
+        type(row(create.findViewById(R.id.recycler), 0).findViewById(R.id.shop_count), "4");
+        waitUntil(() -> text(create, R.id.bus_shop_count).equals("2种，共9件"));
 
         create.findViewById(R.id.select_gift).performClick();
         GiftSelectActivity gifts = open(create, GiftSelectActivity.class);
@@ -94,9 +96,9 @@ public class CreateOrderTest extends OrderJobs {
         gifts.findViewById(R.id.gift_add).performClick();
 
         create.findViewById(R.id.coupon).performClick();
-        row(dialog(R.id.recycler).findViewById(R.id.recycler), 0).performClick();
+        row(dialog(R.id.recycler).findViewById(R.id.recycler), 1).performClick();
         tap(R.id.select_coupon);
-        assertEquals("满5000减200", text(create, R.id.coupon));
+        assertEquals("满20000减1000", text(create, R.id.coupon));
 
         footer(create.findViewById(R.id.recycler), R.id.checkbox_create_regular).performClick();
         ((EditText) dialog(R.id.dialog_edit).findViewById(R.id.dialog_edit)).setText("每月备货");
@@ -107,31 +109,34 @@ public class CreateOrderTest extends OrderJobs {
         assertEquals(-1, shadowOf(create).getResultCode());
 
         JsonObject order = newest("ORDER_TYPE_BUYOUT");
-        assertEquals("41x2 47x5 50x1", lines(order));
-        assertEquals("13000.00", order.get("total_fee").getAsString());
+        assertEquals("41x4 47x5 50x1", lines(order));
+        assertEquals("23800.00", order.get("total_fee").getAsString());
         JsonObject saved = get("V1/members/often/list?order_type_key=ORDER_TYPE_BUYOUT").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals("每月备货 41x2 47x5", saved.get("wish_name").getAsString() + " " + lines(saved));
+        assertEquals("每月备货 41x4 47x5", saved.get("wish_name").getAsString() + " " + lines(saved));
     }
 
     @Test
-    public void longTermToAnotherAddress() {
+    public void longTermToAnotherAddressWithASalesModel() {
         CreateOrderActivity create = plus(home("admin"), R.id.order_long_term);
         create.findViewById(R.id.many_base_info_layout).performClick();
         AddressListActivity addresses = open(create, AddressListActivity.class);
         row(addresses.findViewById(R.id.recycler), 0).performClick();
         back(create, addresses);
-        assertEquals("陈刚  13900000001\n上海市 上海市 徐汇区 漕溪北路88号", text(create, R.id.connect_address_info));
+        assertEquals("陈刚  13900000001\n漕溪北路88号", text(create, R.id.connect_address_info));
         addProducts(create, 0, 3);
         assertEquals("1种，共3件", text(create, R.id.bus_shop_count));
         submit(create);
         assertEquals("请选择配送方式", toast());
         create.findViewById(R.id.delivery_type).performClick();
         pick(1);
+        create.findViewById(R.id.sale_model).performClick();
+        pick(1);
+        assertEquals("代理", text(create, R.id.sale_model));
         submit(create);
         waitUntil(create::isFinishing);
 
         JsonObject order = newest("ORDER_TYPE_LONG_TERM");
-        assertEquals("12", order.get("addr_id").getAsString());
+        assertEquals("12 AGENT", order.get("addr_id").getAsString() + " " + order.get("sales_model").getAsString());
         assertEquals("SELF_PICKUP", order.getAsJsonObject("operation_order").get("shipping_method").getAsString());
     }
 

@@ -39,6 +39,6 @@ public class DistributorTest extends OrderJobs {
         assertEquals(3, shadowOf(pick).getResultIntent().getIntExtra("disCode", 0));
         back(create, pick);
         assertEquals("南京骨科器械贸易有限公司", text(create, R.id.distributor_name));
-        waitUntil(() -> text(create, R.id.connect_address_info).equals("赵刚  13800000003\n江苏省 南京市 鼓楼区 中山北路30号"));
+        waitUntil(() -> text(create, R.id.connect_address_info).equals("赵刚  13800000003\n中山北路30号"));
     }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J26: pick a surgery kit by scanning (a differing batch is transferred first), cancel the pick, return the pick list. */
+/** J26: pick a surgery kit by scanning (a differing batch is transferred first, a code without a serial counted on), cancel the pick, return the pick list. */
 public class OperationPickTest extends DocTest {
     private static int stock(int product, String batch) {
         for (JsonElement e : get("V1/warehouse/allStock/list?warehouse_id=51&page_size=50").getAsJsonObject().getAsJsonArray("list")) {
@@ -39,8 +39,9 @@ public class OperationPickTest extends DocTest {
         assertEquals(4, stock(41, "B2302"));
         assertEquals(21, stock(41, "B2301"));
         scanned(scan, "SN42001", 2);
-        row(scan.mViewBinding.recycler, 2).findViewById(R.id.manual_match).performClick();
-        waitUntil(() -> scan.mViewBinding.checkCount.getText().toString().equals("已扫：4 未扫：0"));
+        scanned(scan, "06901234500073", 3);
+        scanned(scan, "P-CON-001|C2301|", 4);
+        assertEquals("已扫：4 未扫：0", scan.mViewBinding.checkCount.getText().toString());
         scan.mViewBinding.save.performClick();
         confirm();
         back(list, scan);

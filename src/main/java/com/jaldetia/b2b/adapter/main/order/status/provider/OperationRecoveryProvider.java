@@ -296,7 +296,7 @@ public class OperationRecoveryProvider extends BaseOrderStatusProvider {
                             SignOrderParam signOrderParam = new SignOrderParam();
                             signOrderParam.setImage(url);
                             signOrderParam.setSource_id(entity.getRecovery_id());
-                            signOrderParam.setType("ORDER_SHIPMENT");
+                            signOrderParam.setType(Constants.SIGN_TYPE_OPERATION_RECOVERY);
                             return getViewModel().getApi().signOrder(signOrderParam);
                         })
                         .observeOn(AndroidSchedulers.mainThread())
