@@ -88,6 +88,7 @@ public class ReportTableTest extends DocTest {
         assertEquals("请上传附件", submit(add));
         add.mViewBinding.imageTicket.performClick();
         pickPhoto(add);
+        waitUntil(() -> add.getViewModel().getBuilder().getAttachment() != null);
         assertEquals("请先添加商品", submit(add));
 
         add.mViewBinding.addLayout.imageScan.performClick();
