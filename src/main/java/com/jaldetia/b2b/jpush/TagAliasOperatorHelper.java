@@ -3,17 +3,16 @@ package com.jaldetia.b2b.jpush;
 import android.content.Context;
 
 /**
- * Holds the application context for JPush's alias and tag operations; MainModel initialises it before setAlias.
+ * JPush's alias and tag operations helper; MainModel initialises it before setAlias. The alias itself goes through
+ * JPushInterface, so nothing here keeps the context.
  */
 public class TagAliasOperatorHelper {
     private static final TagAliasOperatorHelper INSTANCE = new TagAliasOperatorHelper();
-    private Context context;
 
     public static TagAliasOperatorHelper getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context) {
-        this.context = context.getApplicationContext();
     }
 }

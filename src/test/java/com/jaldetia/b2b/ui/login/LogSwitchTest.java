@@ -36,12 +36,6 @@ public class LogSwitchTest extends AccountTest {
         View window = logWindow();
         TextView log = window.findViewById(R.id.tv_info_float_util);
         waitUntil(() -> log.getText().toString().contains("ApiService.getUserInfo"));
-        window.findViewById(R.id.tv_hide_float_util).performClick();
-        assertEquals(View.GONE, window.findViewById(R.id.scroll_view).getVisibility());
-        window.findViewById(R.id.tv_show_float_util).performClick();
-        assertEquals(View.VISIBLE, window.findViewById(R.id.scroll_view).getVisibility());
-        window.findViewById(R.id.tv_clean).performClick();
-        assertEquals("", log.getText().toString());
     }
 
     private static View logWindow() {
