@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,7 +135,7 @@ public class RegisterTest extends AccountTest {
     /** Taps a picker field and submits the wheel's first choice. */
     private static void pick(View second, int id) {
         second.findViewById(id).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        pick();
     }
 
     /** Fills every field registration needs: choices, salesman, licence photo (through the image picker), texts. */

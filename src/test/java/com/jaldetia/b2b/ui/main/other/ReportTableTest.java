@@ -77,12 +77,12 @@ public class ReportTableTest extends DocTest {
         pickDoctor(add);
         assertEquals("王强", add.mViewBinding.operationDoctorName.getText().toString());
         add.mViewBinding.operationType.performClick();
-        pickFirst();
+        pick();
         add.mViewBinding.operationTime.performClick();
-        pickFirst();
+        pick();
         add.mViewBinding.patientName.setText("周建华");
         add.mViewBinding.patientSex.performClick();
-        pickFirst();
+        pick();
         add.mViewBinding.patientAge.setText("66");
         add.mViewBinding.hospitalNumb.setText("ZY20001");
         assertEquals("请上传附件", submit(add));

@@ -146,11 +146,6 @@ public abstract class DocTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
     }
 
-    /** Submits the option wheel shown last with its first option. */
-    protected static void pickFirst() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
-    }
-
     /** Draws a stroke on the signature dialog shown last and saves it. */
     protected static void sign() {
         Dialog sign = ShadowDialog.getLatestDialog();

@@ -31,7 +31,7 @@ public class ReceiveStockTest extends DocTest {
         input.mViewBinding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> input.mViewBinding.shopLayout.getVisibility() == View.VISIBLE);
         input.mViewBinding.shopBatchBn.performClick();
-        pickFirst();
+        pick();
         input.mViewBinding.shopSerial.setText("SN42002");
         input.mViewBinding.save.performClick();
         back(scan, input);

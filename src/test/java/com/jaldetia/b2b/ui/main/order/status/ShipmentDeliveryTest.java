@@ -27,12 +27,12 @@ public class ShipmentDeliveryTest extends DocTest {
         assertEquals("请选择配送方式", toast());
         waitUntil(() -> ship.mViewModel.getInitData().getValue() != null);
         ship.mViewBinding.shipmentWay.performClick();
-        pickFirst();
+        pick();
         assertEquals("快递", ship.mViewBinding.shipmentWay.getText().toString());
         ship.mViewBinding.confirm.performClick();
         assertEquals("请选择物流公司", toast());
         ship.mViewBinding.deliveryCompany.performClick();
-        pickFirst();
+        pick();
         ship.mViewBinding.confirm.performClick();
         assertEquals("请输入物流单号", toast());
         ship.mViewBinding.deliveryNb.setText("SF1400555666");
@@ -40,7 +40,7 @@ public class ShipmentDeliveryTest extends DocTest {
         assertEquals("请输入运费", toast());
         ship.mViewBinding.deliveryPay.setText("25");
         ship.mViewBinding.feeAdd.performClick();
-        pickFirst();
+        pick();
         View fee = ship.mViewBinding.feeContent.getChildAt(0);
         ((EditText) fee.findViewById(R.id.fee_count)).setText("2");
         assertEquals("400.0", text(fee, R.id.fee_total));
