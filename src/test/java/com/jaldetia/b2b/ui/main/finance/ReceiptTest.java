@@ -152,7 +152,7 @@ public class ReceiptTest extends StockFinanceTest {
         assertEquals(0, post("V1/receipt/confirm", "{\"receipt_id\":8101,\"items\":[{\"distributor_id\":1,\"money\":\"100000\"}]}").get("error_code").getAsInt());
 
         submit(order, "");
-        waitUntil(() -> toast().startsWith("单据当前状态为"));
+        waitUntil(() -> toast() != null && toast().startsWith("单据当前状态为"));
         assertFalse(order.isFinishing());
     }
 }
