@@ -58,6 +58,9 @@ public class OrderListAdapter extends QuickViewBindingItemBinder<BuyOutOrderBean
             holder.getViewBinding().quickCreateName.setText(MyUtil.format(R.string.order_create_name, data.getName()));
             holder.getViewBinding().quickOrderSum.setText("订单数量：" + data.getGoods_num());
             holder.getViewBinding().quickProductLineName.setText(MyUtil.format(R.string.product_line, data.getProduct_line_name()));
+        } else {
+            holder.getViewBinding().quickLayout.setVisibility(View.GONE);
+            holder.getViewBinding().orderSaleMan.setVisibility(View.VISIBLE);
         }
         //超时标志
         holder.getViewBinding().orderOverTime.setVisibility(data.getOver_time() == 1 ? View.VISIBLE : View.GONE);
