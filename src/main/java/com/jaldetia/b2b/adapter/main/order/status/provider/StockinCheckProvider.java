@@ -152,8 +152,11 @@ public class StockinCheckProvider extends BaseOrderStatusProvider {
             @Override
             public void updateItem(Serializable item) {
                 List<StockCheckBean> list = (List<StockCheckBean>) getViewModel().getListData().getValue();
-                // Replaces the row at the selected position and posts the same list again so
-                // observers redraw it.
+                // Replaces the row at the selected position, unless the list was reloaded shorter,
+                // and posts the same list again so observers redraw it.
+                if (getSelectPosition() >= list.size()) {
+                    return;
+                }
                 list.set(getSelectPosition(), (StockCheckBean) item);
                 getViewModel().getListData().postValue(list);
             }
