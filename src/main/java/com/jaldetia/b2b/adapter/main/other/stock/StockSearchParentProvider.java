@@ -47,6 +47,7 @@ public class StockSearchParentProvider extends BaseNodeProvider {
         // The label follows isExpanded as of this bind. It only flips when the row is bound again
         // after toggling.
         checkBox.setText(stockSearchEntity.isExpanded() ? "收起" : "查看库位");
+        checkBox.setChecked(stockSearchEntity.isExpanded());
     }
 
     @Override
