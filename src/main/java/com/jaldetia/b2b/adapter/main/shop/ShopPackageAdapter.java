@@ -108,14 +108,18 @@ public class ShopPackageAdapter extends QuickViewBindingItemBinder<ISimpleShopEn
         } else {
             ShopBusQtyEntity shopBusQtyEntity = mBus.get(data.getProductId());
             // A product with no parent SKU cannot be matched to a package. A toast is shown and
-            // the count is not bound.
+            // the count shows the item's own quantity.
             if(MyUtil.isEmpty(data.getParentSku())) {
                 ToastUtil.show(getContext().getString(R.string.toast_operation_bag_error));
+                holder.getViewBinding().shopCount.setText(String.valueOf(data.getQty()));
+                holder.getViewBinding().shopCount.setTag(getAdapter().getItemPosition(data));
                 return;
             }
             // Writes the quantity into the entity during bind. It uses the stored quantity only if
             // the parent SKU matches the entry's parent_product_sku, otherwise 0.
             data.setQty(shopBusQtyEntity != null && data.getParentSku().equals(shopBusQtyEntity.getParent_product_sku()) ? shopBusQtyEntity.getQty() : 0);
+            layoutParams.height = !showZeroItem && data.getQty() <= 0 ? 1 : ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.getViewBinding().rootView.setLayoutParams(layoutParams);
             holder.getViewBinding().shopCount.setText(String.valueOf(data.getQty()));
             // Position tag lets the shared watcher map an edit back to this item.
             holder.getViewBinding().shopCount.setTag(getAdapter().getItemPosition(data));
