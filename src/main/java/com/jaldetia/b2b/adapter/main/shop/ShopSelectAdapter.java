@@ -190,6 +190,8 @@ public class ShopSelectAdapter extends QuickViewBindingItemBinder<ShopOutPacking
                 // made visible again here.
                 baseViewHolder.getViewBinding().shopSpec.setVisibility(View.VISIBLE);
                 baseViewHolder.getViewBinding().shopSku.setVisibility(View.VISIBLE);
+                baseViewHolder.getViewBinding().shopReplaceSku.setVisibility(View.VISIBLE);
+                baseViewHolder.getViewBinding().shopUnit.setVisibility(View.VISIBLE);
                 // INVISIBLE keeps the stock view's space in the layout, unlike GONE.
                 baseViewHolder.getViewBinding().shopStock.setVisibility(View.INVISIBLE);
                 baseViewHolder.getViewBinding().iconShopBag.setVisibility(View.GONE);
@@ -240,7 +242,7 @@ public class ShopSelectAdapter extends QuickViewBindingItemBinder<ShopOutPacking
         } else {
             // Products missing from the cart show 0. The count is written back into the item, so
             // the item matches the cart each time it is bound.
-            int cart_num = mBus.get(shopBase.getProductId()) == null ? 0 : mBus.get(shopBase.getProductId());
+            int cart_num = mBus == null || mBus.get(shopBase.getProductId()) == null ? 0 : mBus.get(shopBase.getProductId());
             shopBase.setQty(cart_num);
             baseViewHolder.getViewBinding().shopCount.setText(String.valueOf(shopBase.getQty()));
 
