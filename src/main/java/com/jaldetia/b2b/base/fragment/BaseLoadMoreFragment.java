@@ -56,7 +56,7 @@ public abstract class BaseLoadMoreFragment<V extends ViewBinding, VM extends Bas
         }
 
         // 列表刷新事件的监听器
-        mViewModel.getLoadAction().observe(this, (BaseLoadMoreActionEvent event) -> {
+        mViewModel.getLoadAction().observe(getViewLifecycleOwner(), (BaseLoadMoreActionEvent event) -> {
             // Without a refresher every action is dropped, footer changes included.
             if (getRefresher() == null) {
                 return;
