@@ -95,7 +95,7 @@ public abstract class BaseRetrofitFragment<V extends ViewBinding, VM extends Bas
      */
     protected void observeEvent() {
         if (mViewModel != null) {
-            mViewModel.getActionLiveData().observe(this, event -> {
+            mViewModel.getActionLiveData().observe(getViewLifecycleOwner(), event -> {
                 // Codes: 1 show loading, 2 hide loading, 3 toast, 5 finish the host activity, 1001
                 // token timeout, 1002 token failure.
                 switch (event.getAction()) {
