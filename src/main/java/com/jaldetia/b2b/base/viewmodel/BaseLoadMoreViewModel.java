@@ -27,6 +27,8 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
     private int defaultPage = 1;
     //当前已加载的数据大小
     private int localTotal = 0;
+    // Set by onLoadMore() until its page arrives or fails, so only a failed append steps back.
+    private boolean loadingMore;
     /**
      * When set, onRefreshData and onLoadMore() take the MapConsumer path, which skips
      * onMapRequestResult.
@@ -189,9 +191,10 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
 
 
     public void onLoadMore() {
-        // The counter advances before the response and is not decremented on failure, so the next
-        // call asks for the following page.
+        // The counter advances before the response and failedResult steps it back, so the next
+        // call asks for the same page again.
         defaultPage++;
+        loadingMore = true;
         getParam().setPage_no(defaultPage);
         if (mMapConsumer == null) {
             requestData(getRequest() != null ? getRequest() :
@@ -287,6 +290,7 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
                 onRefreshResult();
             } else {
                 //loadMore的时候
+                loadingMore = false;
                 List<T> value = (List<T>) mListData.getValue();
                 value.addAll(list);
                 mListData.setValue(value);
@@ -321,6 +325,7 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
                 }
                 onRefreshResult();
             } else {
+                loadingMore = false;
                 List<T> value = (List<T>) mListData.getValue();
                 value.addAll(list);
                 mListData.setValue(value);
@@ -338,12 +343,16 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
 
     @Override
     public void failedResult(BaseEntity baseEntity) {
-        // Ends the refresh or append state by the current page; defaultPage and the list keep
-        // their values.
+        // Ends the refresh or append state by the current page; a failed onLoadMore() steps
+        // defaultPage back and the list keeps its value.
         if (defaultPage == 1) {
             loadAction.setValue(new BaseLoadMoreActionEvent(1));
         } else {
             loadAction.setValue(new BaseLoadMoreActionEvent(2));
+            if (loadingMore) {
+                defaultPage--;
+                loadingMore = false;
+            }
         }
     }
 }
