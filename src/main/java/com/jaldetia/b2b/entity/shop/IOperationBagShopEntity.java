@@ -136,7 +136,9 @@ public class IOperationBagShopEntity extends IOperationBagShopImpl {
         
         for(ISimpleShopImpl item : items){
             this.operation_bag_products.add((ISimpleShopEntity)item);
-            this.relate_items.add((ISimpleShopEntity)item);
+            if(this.relate_items != this.operation_bag_products){
+                this.relate_items.add((ISimpleShopEntity)item);
+            }
         }
     }
 
