@@ -47,7 +47,7 @@ public class RetrofitHelper {
         builder.writeTimeout(DEFAULT_TIMEOUT_WHITE, TimeUnit.SECONDS);
         //设置统一的请求 header
         builder.addInterceptor(chain -> {
-            Headers.Builder headerBuilder = new Headers.Builder();
+            Headers.Builder headerBuilder = chain.request().headers().newBuilder();
             // The token is read from storage only while the cached one is empty, so call
             // refreshToken after the stored value changes.
             if (MyUtil.isEmpty(token)) {
@@ -59,17 +59,18 @@ public class RetrofitHelper {
             }
             // Extra headers are sent once and then cleared, so they attach to whichever request
             // passes through here first.
-            if (!header.isEmpty()) {
-                for (String key : header.keySet()) {
-                    headerBuilder.add(key, header.get(key));
+            synchronized (header) {
+                if (!header.isEmpty()) {
+                    for (String key : header.keySet()) {
+                        headerBuilder.add(key, header.get(key));
+                    }
+                    header.clear();
                 }
-                header.clear();
             }
             Headers headers = headerBuilder.build();
             Request request;
             if (headers.size() > 0) {
-                // headers() replaces the whole header set of the original request rather than
-                // merging into it.
+                // The builder started from the request's own headers, so headers() keeps them.
                 request = original.newBuilder().headers(headers).build();
             } else {
                 request = original;
@@ -99,7 +100,9 @@ public class RetrofitHelper {
     }
 
     public void addHeader(String key, String val) {
-        this.header.put(key, val);
+        synchronized (header) {
+            this.header.put(key, val);
+        }
     }
 
     /**
