@@ -101,7 +101,7 @@ public class StubServer {
         }
     }
 
-    /** Decodes a query string; keys like "params[pick_id]=" (bracketed, trailing '=') become "pick_id". */
+    /** Decodes a query string; bracketed keys like "params[pick_id]" become "pick_id". */
     static void query(String raw, Map<String, String> q) {
         if (raw == null) return;
         for (String part : raw.split("&")) {
@@ -109,8 +109,6 @@ public class StubServer {
             int i = part.indexOf('=');
             String k = dec(i < 0 ? part : part.substring(0, i));
             String v = i < 0 ? "" : dec(part.substring(i + 1));
-            while (k.endsWith("=")) k = k.substring(0, k.length() - 1);
-            while (v.startsWith("=")) v = v.substring(1);
             if (k.startsWith("params[") && k.endsWith("]")) k = k.substring(7, k.length() - 1);
             q.put(k, v);
         }

@@ -917,9 +917,9 @@ public interface ApiService {
         @Query("source") String source,
         @Query("tenant_bn") String tenantBn,
         @Query("scene") String scene,
-        @Query("params[pick_id]=") Integer pickId,
-        @Query("params[shipment_id]=") Integer shipmentId,
-        @Query("params[recovery_id]=") Integer recoveryId
+        @Query("params[pick_id]") Integer pickId,
+        @Query("params[shipment_id]") Integer shipmentId,
+        @Query("params[recovery_id]") Integer recoveryId
     );
 
     /**
