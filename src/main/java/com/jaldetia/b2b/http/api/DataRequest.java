@@ -196,7 +196,7 @@ public class DataRequest {
     /**
      * The shared instance. It stays null until getInstance first runs.
      */
-    static DataRequest request;
+    static volatile DataRequest request;
     /**
      * Every request in this class goes through this service. It is set only at construction.
      */
@@ -341,18 +341,17 @@ public class DataRequest {
 
     public Observable<BaseEntity<BaseLoadMoreEntity<BuyOutOrderBean>>> getBuyOutOrder(BuyOutOrderListParam param) {
         // Builds the created filter as one "start|end" value. With a start of "A" and an end of
-        // "B" it sends "A|B". With only a start it sends "A|". With only an end it sends "B" with
-        // no bar. With neither it sends an empty string.
+        // "B" it sends "A|B". With only a start it sends "A|". With only an end it sends "|B".
+        // With neither it sends an empty string.
         String created_at = param.getStart_date();
         String sell_at = param.getEnd_date();
         StringBuffer created = new StringBuffer();
         if (!MyUtil.isEmpty(created_at)) {
             created.append(created_at);
         }
-        // The bar is added based on the buffer's length, not on sell_at. So a start date is always
-        // followed by a bar, even when no end date comes after it, and a lone end date never gets
-        // one.
-        if (created.length() > 0) {
+        // The bar is added when either date is present. So a start date is always followed by a
+        // bar, even when no end date comes after it, and a lone end date is preceded by one.
+        if (created.length() > 0 || !MyUtil.isEmpty(sell_at)) {
             created.append("|");
         }
         if (!MyUtil.isEmpty(sell_at)) {
