@@ -73,6 +73,7 @@ public class ExceptionHandle {
                     json = response.errorBody().string();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
+                    return ex;
                 }
                 try {
                     JSONObject jo = new JSONObject(json);
