@@ -284,11 +284,11 @@ public class RegisterParam extends BaseAndroidParam {
     /**
      * 登录密码
      */
-    private String login_pwd = "a123456";
+    private String login_pwd = "";
     /**
      * 确认密码
      */
-    private String confirm_pwd = "a123456";
+    private String confirm_pwd = "";
     /**
      * 内部员工邀请注册的员工工号
      */
