@@ -63,7 +63,7 @@ public class CreateOrderParam extends BaseAndroidParam {
     }
 
     public int getWarehouse_id() {
-        return warehouse_id;
+        return warehouse_id == null ? 0 : warehouse_id;
     }
 
     public void setWarehouse_id(int warehouse_id) {
