@@ -44,7 +44,7 @@ public class EditHospitalParam extends BaseAndroidParam {
         }
 
         public int getHospital_id() {
-            return hospital_id;
+            return hospital_id == null ? 0 : hospital_id;
         }
 
         public void setHospital_id(int hospital_id) {
