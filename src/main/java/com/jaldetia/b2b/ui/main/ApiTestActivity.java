@@ -19,6 +19,7 @@ import com.jaldetia.b2b.viewmodel.main.ApiTestViewModel;
 public class ApiTestActivity extends BaseRetrofitActivity<ActivityApiTestBinding, ApiTestViewModel> {
     private ServiceConnection conn;
     private AMapService.AMapBinder mBinder;
+    private boolean mBound;
 
     @Override
     protected void initUI() {
@@ -62,6 +63,7 @@ public class ApiTestActivity extends BaseRetrofitActivity<ActivityApiTestBinding
         mViewBinding.bindService
                 .setOnClickListener(v -> {
                     bindService(new Intent(this, AMapService.class), conn, BIND_AUTO_CREATE);
+                    mBound = true;
                 });
 
         mViewBinding.serviceConn
@@ -75,7 +77,11 @@ public class ApiTestActivity extends BaseRetrofitActivity<ActivityApiTestBinding
 
         mViewBinding.unbindService
                 .setOnClickListener(v -> {
-                    unbindService(conn);
+                    if (mBound) {
+                        unbindService(conn);
+                        mBound = false;
+                        mBinder = null;
+                    }
                 });
 
 
@@ -103,6 +109,11 @@ public class ApiTestActivity extends BaseRetrofitActivity<ActivityApiTestBinding
 
     @Override
     protected void onDestroy() {
+        if (mBound) {
+            unbindService(conn);
+            mBound = false;
+            mBinder = null;
+        }
         super.onDestroy();
     }
 }
