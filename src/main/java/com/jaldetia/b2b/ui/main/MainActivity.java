@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.amap.api.maps.MapsInitializer;
@@ -143,6 +144,12 @@ public class MainActivity extends BaseRetrofitActivity<ActivityMainBinding, Main
         if (shopFragment != null) transaction.remove(shopFragment);
         if (messageFragment != null) transaction.remove(messageFragment);
         if (mainMyFragment != null) transaction.remove(mainMyFragment);
+        if (platformFragment == null) {
+            for (String tag : new String[]{"platform", "shop", "message", "my"}) {
+                Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+                if (old != null) transaction.remove(old);
+            }
+        }
 
         platformFragment = new MainPlatformFragment();
         shopFragment = new MainShopFragment();
@@ -257,7 +264,8 @@ public class MainActivity extends BaseRetrofitActivity<ActivityMainBinding, Main
 
                                 @Override
                                 public void onError(long id, Exception e) {
-
+                                    binding.progressBar.setVisibility(View.GONE);
+                                    binding.install.setVisibility(View.GONE);
                                 }
                             });
                         });
