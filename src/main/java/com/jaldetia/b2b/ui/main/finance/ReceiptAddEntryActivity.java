@@ -122,8 +122,10 @@ public class ReceiptAddEntryActivity extends BaseRetrofitActivity<ActivityReceip
         }
         mViewBinding.receiptAmount.setFilters(new InputFilter[]{cashierInputFilter});
         // The hint shows the remainder with 4 decimals, the same scale used when it is computed.
-        mViewBinding.receiptAmount.setHint(getString(R.string.left_receipt)
-                + String.format("%.4f", initEntity.getTotalMoney()));
+        if (initEntity != null) {
+            mViewBinding.receiptAmount.setHint(getString(R.string.left_receipt)
+                    + String.format("%.4f", initEntity.getTotalMoney()));
+        }
     }
 
     @Override
