@@ -75,7 +75,8 @@ public class MainMyFragment extends BaseRetrofitFragment<FragmentMainMyBinding, 
                         
                         @Override
                         public void onError(long id, Exception e) {
-                        
+                            binding.progressBar.setVisibility(View.GONE);
+                            binding.install.setVisibility(View.GONE);
                         }
                     });
                 });
