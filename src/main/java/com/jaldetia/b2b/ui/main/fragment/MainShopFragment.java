@@ -41,6 +41,9 @@ public class MainShopFragment extends BaseRetrofitFragment<FragmentMainShopBindi
                 orderType = Constants.ORDERTYPE.ORDER_TYPE_REPORT_TABLE;
             }
         }
+        if (getChildFragmentManager().findFragmentByTag(ShopSelectFragment.class.getName()) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         ShopSelectFragment shopSelectFragment = ShopSelectFragment.create(0,
                 -1, SPUtil.getInstance().getLoginInfo().getDistributor_id(), orderType, true);
