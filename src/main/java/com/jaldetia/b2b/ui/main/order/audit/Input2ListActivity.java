@@ -116,6 +116,7 @@ public class Input2ListActivity extends BaseRetrofitActivity<ActivityInput2ListB
                 // The batch list is kept on the view, so the batch picker reads it without going
                 // back to the view model.
                 mViewBinding.shopBatchBn.setTag(searchEntity.getBatch_list());
+                mViewBinding.shopBatchBn.setText("");
             }
         });
     }
