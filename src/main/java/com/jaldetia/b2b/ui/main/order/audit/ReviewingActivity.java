@@ -112,8 +112,9 @@ public class ReviewingActivity extends BaseRetrofitActivity<ActivityReviewingBin
                     builder.append(getString(R.string.term_of_validity)).append(",");
                 }
                 // The reasons are joined with commas and the trailing comma is dropped, e.g.
-                // "A,B," becomes "A,B". If no box is checked, the result is an empty string.
-                String reasons = builder.length()>0? builder.substring(0,builder.length()-1):"";
+                // "A,B," becomes "A,B". Unless return is chosen, or if no box is checked, the result
+                // is an empty string.
+                String reasons = checkId == R.id.radio_return && builder.length()>0? builder.substring(0,builder.length()-1):"";
                 String remark = mViewBinding.orderCheckLayout.remark.getText().toString();
                 mViewModel.submitCheck(mOrderId,checkString,reasons,remark);
                 d.cancel();
