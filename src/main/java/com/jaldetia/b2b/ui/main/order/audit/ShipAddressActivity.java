@@ -124,7 +124,12 @@ public class ShipAddressActivity extends BaseRetrofitActivity<ActivityShipAddres
             public void afterTextChanged(Editable s) {
                 String payStr = s.toString();
                 // An empty field counts as zero freight.
-                float pay = !MyUtil.isEmpty(payStr) ? Float.parseFloat(payStr) : 0;
+                float pay;
+                try {
+                    pay = !MyUtil.isEmpty(payStr) ? Float.parseFloat(payStr) : 0;
+                } catch (NumberFormatException e) {
+                    pay = 0;
+                }
                 param.setPost_fee(pay);//获取运费
             }
         });
@@ -155,9 +160,9 @@ public class ShipAddressActivity extends BaseRetrofitActivity<ActivityShipAddres
             // the picker, and tapping any other item previews that image.
             ArrayList<ImageItem> selectImages = mViewModel.getSelectImages().getValue();
             ImageItem item = selectImages.get(position);
-            // Set before launching the picker so the next onResume puts the placeholder back.
-            isSelectPhotoResume = true;
             if (MyUtil.isEmpty(item.path)) {
+                // Set before launching the picker so the next onResume puts the placeholder back.
+                isSelectPhotoResume = true;
                 // The placeholder is dropped so the picker receives only real images.
                 if (selectImages.size() > 0) {//移除占位图片
                     selectImages.remove(selectImages.size() - 1);
