@@ -178,11 +178,13 @@ public class AddAddressActivity extends BaseRetrofitActivity<ActivityAddAddressB
             for (CityEntity city : cityList) {
                 mProvince.add(city);
 
-                // A missing child list becomes empty so every province keeps a slot in mCity and
-                // the indices stay aligned.
+                // A province with no cities gets itself as its single city, as a city with no
+                // areas does below, so every province keeps a slot in mCity, the indices stay
+                // aligned and index 0 is valid.
                 List<CityEntity> child = city.getChild();
-                if (child == null) {
+                if (child == null || child.size() <= 0) {
                     child = new ArrayList<>();
+                    child.add(city);
                 }
                 mCity.add(child);
 
