@@ -28,6 +28,7 @@ public class AddHospitalActivity extends BaseRetrofitActivity<ActivityAddHospita
      */
     private final List<CityEntity> mProvince;
     private final List<List<CityEntity>> mCity;
+    private boolean mAreaPicked;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, AddHospitalActivity.class);
@@ -83,6 +84,7 @@ public class AddHospitalActivity extends BaseRetrofitActivity<ActivityAddHospita
                                     : "";
                             mViewBinding.provinceName.setText(province + city);
                             mViewBinding.provinceName.setTag(options1 + ":" + options2);
+                            mAreaPicked = true;
                         });
             } else {
                 showToast(R.string.toast_city_init_and_try_later);
@@ -96,9 +98,9 @@ public class AddHospitalActivity extends BaseRetrofitActivity<ActivityAddHospita
                 return;
             }
             Object tag = mViewBinding.provinceName.getTag();
-            // Null only before the cities load. Afterwards the tag is at least "0:0", so this
-            // passes even if the user never picked.
-            if (tag == null) {
+            // Null only before the cities load. Afterwards the tag is at least "0:0", so the
+            // picker must also have been used.
+            if (tag == null || !mAreaPicked) {
                 showToast(R.string.toast_select_province);
                 return;
             }
