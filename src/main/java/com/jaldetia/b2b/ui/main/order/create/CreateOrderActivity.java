@@ -1045,6 +1045,8 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
                 };
                 MyDialogSimple.showSimpleEditStringDialog(this, getString(R.string.dialog_set_as_regular_list), getString(R.string.dialog_set_regular_list_name), getString(R.string.confirm), getString(R.string.cancel), stringListener).show();
             } else {
+                mViewModel.setRegularName("");
+                mViewModel.setCreateRegular(false);
                 regularName.setText("");
             }
         });
