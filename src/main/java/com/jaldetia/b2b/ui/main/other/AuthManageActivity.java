@@ -111,6 +111,8 @@ public class AuthManageActivity extends BaseLoadMoreActivity<ActivityAuthManageB
                     dialog.cancel();
                 }
             });
+        } else {
+            dialog.cancel();
         }
     }
 
