@@ -225,8 +225,8 @@ public class CustomerDeliveryDetailActivity extends
                     CustomDeliveryDetailEntity.AddressInfoBean.AddressBean startAddr = entity.getAddress_info().getStartLocation();
                     CustomDeliveryDetailEntity.AddressInfoBean.AddressBean endAddr = entity.getAddress_info().getTargetLocation();
 
-                    rootView.targetAddress.setText(String.format("目的地：%s",endAddr.getStreet()));
-                    rootView.startAddress.setText(String.format("出发地：%s",startAddr.getStreet()));
+                    rootView.targetAddress.setText(String.format("目的地：%s",endAddr!=null?endAddr.getStreet():"暂无信息"));
+                    rootView.startAddress.setText(String.format("出发地：%s",startAddr!=null?startAddr.getStreet():"暂无信息"));
                 }else {
                     rootView.targetAddress.setText("目的地：暂无信息");
                     rootView.startAddress.setText("出发地：暂无信息");
@@ -273,11 +273,13 @@ public class CustomerDeliveryDetailActivity extends
                         .addAll(mapLatLngList)
                         .useGradient(true)
                         .width(18));
-                // The camera fits the first point and the second-to-last point of the polyline,
+                // The camera fits the first point and the last point of the polyline,
                 // with 100 px padding.
+                if(mapLatLngList.isEmpty())
+                    return;
                 LatLngBounds.Builder b = LatLngBounds.builder();//对经纬度进行放缩
                 b.include(mapLatLngList.get(0));
-                b.include(mapLatLngList.get(mapLatLngList.size()-2));
+                b.include(mapLatLngList.get(mapLatLngList.size()-1));
                 aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(b.build(), 100));//重新布局
             }
         } else if (errorCode == 1008) {
@@ -330,6 +332,7 @@ public class CustomerDeliveryDetailActivity extends
     protected void onDestroy() {
         super.onDestroy();
         if(myDialog!=null){
+            myDialog.dismiss();
             myDialog = null;
         }
         // MapView is destroyed together with the activity so the map releases its resources.
