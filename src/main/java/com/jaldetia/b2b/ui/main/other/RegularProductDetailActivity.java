@@ -245,7 +245,10 @@ public class RegularProductDetailActivity extends BaseRetrofitActivity<ActivityR
             ShopSelectHandlerActivity.startAct(this, 0, type, 0);
         });
         //选中
-        mViewBinding.confirm.setOnClickListener(v -> finish());
+        mViewBinding.confirm.setOnClickListener(v -> {
+            setResult(RESULT_OK);
+            finish();
+        });
     }
 
     @Override
