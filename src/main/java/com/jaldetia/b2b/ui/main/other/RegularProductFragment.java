@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -43,10 +44,11 @@ public class RegularProductFragment extends BaseLoadMoreFragment<FragmentRegular
      */
     private int selectPosition = -1;//要查看的条目
     /**
-     * Holds the last confirmed new name. The update observer writes it into the changed row, so
-     * only the latest rename's text is applied.
+     * Holds the last confirmed new name. The update observer writes the name confirmed for the
+     * changed row, falling back to this one.
      */
     private String regularProductNameCash;
+    private final SparseArray<String> pendingRegularNames = new SparseArray<>();
     /**
      * order_type
      */
@@ -202,6 +204,7 @@ public class RegularProductFragment extends BaseLoadMoreFragment<FragmentRegular
                         }
                         dialog.dismiss();
                         regularProductNameCash = content;
+                        pendingRegularNames.put(position, content);
                         mViewModel.updateRegularTitle(position,content,wishList_id);
                     }
 
@@ -233,7 +236,9 @@ public class RegularProductFragment extends BaseLoadMoreFragment<FragmentRegular
         mViewModel.getUpdateItemPosition().observe(this, position -> {
             //只需要刷新修改那一项的状态即可
             List<RegularProductParentEntity> entities = mViewModel.getListData().getValue();
-            entities.get(position).setWish_name(regularProductNameCash);
+            String newName = pendingRegularNames.get(position, regularProductNameCash);
+            pendingRegularNames.remove(position);
+            entities.get(position).setWish_name(newName);
             mViewModel.getListData().postValue(entities);
         });
         mViewModel.onRefreshData();
