@@ -203,7 +203,7 @@ public class WebActivity extends BaseRetrofitActivity<ActivityWebBinding, WebVie
         settings.setLoadsImagesAutomatically(true);
         settings.setDefaultTextEncodingName("utf-8");
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebview.addJavascriptInterface(new AndroidOpenJs(), "webJs");
         mWebview.setWebViewClient(new WebViewClient() {
             @Override
