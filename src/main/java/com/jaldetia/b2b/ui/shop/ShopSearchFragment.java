@@ -31,11 +31,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
 public class ShopSearchFragment extends BaseLoadMoreFragment<FragmentShopSearchBinding, ShopSelectViewModel> implements OnItemChildClickListener {
+    private final CompositeDisposable mBagSortDisposables = new CompositeDisposable();
     public static ShopSearchFragment create(int salesCompanyId, int distributorId, Constants.ORDERTYPE orderType, boolean isSimpleShopType) {
         ShopSearchFragment instance = new ShopSearchFragment();
         Bundle bundle = new Bundle();
@@ -103,7 +105,7 @@ public class ShopSearchFragment extends BaseLoadMoreFragment<FragmentShopSearchB
                 // Sorting by the current search keyword runs on the io scheduler. The dialog is
                 // built on the main thread afterwards. Only bags with at least one item open a
                 // dialog.
-                Observable.just(true).subscribeOn(Schedulers.io()).map(booleanBaseResponse -> {
+                mBagSortDisposables.add(Observable.just(true).subscribeOn(Schedulers.io()).map(booleanBaseResponse -> {
                     List<ISimpleShopImpl> temp = SortUtil.sortShop(((IOperationBagShopEntity) item).getItems(), mViewModel.getParam().getKeyword());
                     return temp;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(iShopBases -> {
@@ -146,7 +148,7 @@ public class ShopSearchFragment extends BaseLoadMoreFragment<FragmentShopSearchB
                             }
                         }).show();
                     }
-                });
+                }, throwable -> cancelDialog()));
             }
         });
         mViewModel.getListData().observe(this, iShopEntities -> {
@@ -174,6 +176,12 @@ public class ShopSearchFragment extends BaseLoadMoreFragment<FragmentShopSearchB
     @Override
     public RecyclerView getRecycler() {
         return mViewBinding.recycler;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mBagSortDisposables.clear();
+        super.onDestroyView();
     }
 
 
