@@ -188,17 +188,7 @@ public class ShopSelectPageFragment extends BaseLoadMoreFragment<FragmentShopSel
 
     @Override
     protected void loadData() {
-        mViewModel.getListData().observe(this, data -> {
-            if (mOrderType == Constants.ORDERTYPE.ORDER_TYPE_QUICK) {
-                bindAdapter.setList(data);
-            } else {
-                if (mData.getChildNode() != null && mData.getChildNode().size() > 0) {
-                    bindAdapter.setList(data);
-                } else {
-                    bindAdapter.setList(new ArrayList<>());
-                }
-            }
-        });
+        mViewModel.getListData().observe(this, bindAdapter::setList);
         mViewModel.selectShopById(mData.getCat_id());
     }
 
