@@ -42,7 +42,7 @@ public class CashierInputFilter implements InputFilter {
                 }
                 //验证小数点精度，保证小数点后最多输入四位
                 int index = destText.indexOf(POINTER);
-                int length = dend - index;
+                int length = dend > index ? destText.length() - (dend - dstart) - index : 0;
                 if (length > POINTER_LENGTH) {
                     return dest.subSequence(dstart, dend);
                 }
@@ -61,7 +61,12 @@ public class CashierInputFilter implements InputFilter {
             }
         }
         //超出最大允许的金额
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
