@@ -44,6 +44,7 @@ public class MediaPlayUtil {
             return;
         }
         // A new MediaPlayer is built on every play.
+        stop();
         player = getMediaPlayer(context);
 
         if ( null != listener )
@@ -105,9 +106,9 @@ public class MediaPlayUtil {
     }
 
     public void stop() {
-        // Release happens only while playing, and the reference is then dropped, so a second stop
-        // does nothing.
-        if ( null != player && player.isPlaying())
+        // Release happens whenever a player exists, and the reference is then dropped, so a second
+        // stop does nothing.
+        if ( null != player )
         {
             player.release();
             player = null;
