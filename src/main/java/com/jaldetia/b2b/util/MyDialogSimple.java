@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -336,6 +337,23 @@ public class MyDialogSimple {
             MyDialogSimpleListener submitListener) {
         // Hint dialog with a search field that suggests salesmen as the user types.
         MyDialog<DialogMessageSpinnerLayoutBinding> dialog = new MyDialog<DialogMessageSpinnerLayoutBinding>(context) {
+            private Observer<List<SalesmanEntity>> salesmanObserver;
+
+            @Override
+            public void onStart() {
+                super.onStart();
+                if (salesmanObserver != null) {
+                    salesmanList.observe(context, salesmanObserver);
+                }
+            }
+
+            @Override
+            public void onStop() {
+                super.onStop();
+                if (salesmanObserver != null) {
+                    salesmanList.removeObserver(salesmanObserver);
+                }
+            }
             @Override
             public DialogMessageSpinnerLayoutBinding getViewBind(LayoutInflater inflater) {
                 DialogMessageSpinnerLayoutBinding binding = DialogMessageSpinnerLayoutBinding.inflate(inflater);
@@ -370,16 +388,17 @@ public class MyDialogSimple {
                 binding.recycler.setLayoutManager(new LinearLayoutManager(context));
                 BaseBinderAdapter adapter = new BaseBinderAdapter();
                 adapter.addItemBinder(SalesmanEntity.class,new SalesManAdapter());
-                // Observed for the activity's lifecycle, not the dialog's. A null or empty result
+                // Observed only while the dialog is shown. A null or empty result
                 // hides the list.
-                salesmanList.observe(context, salesmanEntities -> {
+                salesmanObserver = salesmanEntities -> {
                     if (salesmanEntities != null && salesmanEntities.size() > 0) {
                         adapter.setList(salesmanEntities);
                         binding.recycler.setVisibility(View.VISIBLE);
                     } else {
                         binding.recycler.setVisibility(View.GONE);
                     }
-                });
+                };
+                salesmanList.observe(context, salesmanObserver);
                 binding.recycler.setAdapter(adapter);
                 adapter.setOnItemClickListener((adapter1, view, position) -> {
                     SalesmanEntity salesman = (SalesmanEntity) adapter.getItem(position);
