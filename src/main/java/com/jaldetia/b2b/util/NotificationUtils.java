@@ -157,6 +157,9 @@ public class NotificationUtils extends ContextWrapper {
         if (defaults != 0) {
             builder.setDefaults(defaults);
         }
+        if (pattern != null) {
+            builder.setVibrate(pattern);
+        }
         builder.setAutoCancel(true);
         return builder;
     }
@@ -193,8 +196,7 @@ public class NotificationUtils extends ContextWrapper {
         if (defaults != 0) {
             builder.setDefaults(defaults);
         }
-        // The vibration pattern is applied only on this path. The compat builder above never
-        // receives it.
+        // The vibration pattern is applied on this path and in the compat builder above.
         if (pattern != null) {
             builder.setVibrate(pattern);
         }
