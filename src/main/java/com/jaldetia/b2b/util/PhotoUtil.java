@@ -121,8 +121,8 @@ public class PhotoUtil {
         imagePicker.setOutPutX(outWidth);
         imagePicker.setOutPutY(outHeight);
         // 抠图宽高
-        imagePicker.setFocusHeight(outWidth);
-        imagePicker.setFocusWidth(outHeight);
+        imagePicker.setFocusHeight(outHeight);
+        imagePicker.setFocusWidth(outWidth);
         Intent intent = new Intent(activity, ImageGridActivity.class);
         intent.putExtra("TAKE", true);
         activity.startActivityForResult(intent, requestCode);
