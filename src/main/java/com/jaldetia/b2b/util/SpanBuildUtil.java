@@ -56,9 +56,9 @@ public class SpanBuildUtil {
                 }
             }
         }
-        // Replaced on every call, so color and image lookups use the latest caller's context,
-        // which is then kept until the next call.
-        mMimi.context = context;
+        // Replaced on every call with the latest caller's application context, so color and image
+        // lookups never keep a closed screen alive.
+        mMimi.context = context.getApplicationContext();
         return mMimi;
     }
 
