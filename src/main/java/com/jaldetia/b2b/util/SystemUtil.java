@@ -11,12 +11,18 @@ public class SystemUtil {
 
 
     /**
-     * True only when the top activity of the most recent task belongs to this package. On newer
-     * platforms getRunningTasks reports only the caller's own tasks.
+     * True only when this process is in the foreground and the top activity of the most recent
+     * task belongs to this package. On newer platforms getRunningTasks reports only the caller's
+     * own tasks, so the process importance is checked first.
      */
     public static boolean isAppForeground(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null){
+            return false;
+        }
+        ActivityManager.RunningAppProcessInfo myProcess = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(myProcess);
+        if (myProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
             return false;
         }
         List<ActivityManager.RunningTaskInfo> list = am.getRunningTasks(1);
