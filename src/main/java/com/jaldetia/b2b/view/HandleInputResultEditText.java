@@ -49,5 +49,6 @@ public class HandleInputResultEditText extends AppCompatEditText {
         if (!edited || listener == null) return;
         edited = false;
         listener.onTextChange((int) getTag(), getText());
+        edited = false;
     }
 }
