@@ -29,8 +29,8 @@ public class OperationCartImpl extends ICartImpl<IOperationBagShopEntity> {
     private final MutableLiveData<List<ShopBusQtyEntity>> operaShopsQty = new MutableLiveData<>(new ArrayList<>());
     /**
      * Last-posted quantities used as the "before" value of the next change. The key is the bag
-     * product id alone for a bag, or the bag id followed by the item id for an item (bag 12, item
-     * 3 gives "123"). It is rebuilt by updateShopQty after every change.
+     * product id alone for a bag, or the bag id, "_" and the item id for an item (bag 12, item
+     * 3 gives "12_3"). It is rebuilt by updateShopQty after every change.
      */
     private final HashMap<String, Integer> shopSimpleQty = new HashMap<>();
 
@@ -109,7 +109,7 @@ public class OperationCartImpl extends ICartImpl<IOperationBagShopEntity> {
                 // 当前单品数量
                 int simpleQty = simpleShop.getQty();
                 // 附带单品上次数值
-                Integer simpleLastQtyObj = shopSimpleQty.get(String.valueOf(shops.getProductId()) + String.valueOf(simpleShop.getProductId()));
+                Integer simpleLastQtyObj = shopSimpleQty.get(String.valueOf(shops.getProductId()) + "_" + String.valueOf(simpleShop.getProductId()));
                 // A missing key counts as 0. Items whose last quantity was 0 are never stored.
                 int simpleLastQty = simpleLastQtyObj != null ? simpleLastQtyObj : 0;
 
@@ -262,7 +262,7 @@ public class OperationCartImpl extends ICartImpl<IOperationBagShopEntity> {
                 opeEntity.setProduct_type(simpleShop.getProductType());
                 shopsQty.add(opeEntity);
                 if (simpleShop.getQty() > 0) {
-                    shopSimpleQty.put(String.valueOf(item.getProductId()) + String.valueOf(simpleShop.getProductId()), simpleShop.getQty());
+                    shopSimpleQty.put(String.valueOf(item.getProductId()) + "_" + String.valueOf(simpleShop.getProductId()), simpleShop.getQty());
                 }
             }
         }
