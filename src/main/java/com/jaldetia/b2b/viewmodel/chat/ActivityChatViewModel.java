@@ -47,6 +47,7 @@ public class ActivityChatViewModel extends BaseViewModel {
 
     private int currentPosition = 0;
     private final int pageSize;
+    private volatile String mUserName;
 
     public ActivityChatViewModel() {
         pageSize = 20;
@@ -66,6 +67,7 @@ public class ActivityChatViewModel extends BaseViewModel {
      * onResult on the main thread.
      */
     public void getAllConversation(String userName) {
+        mUserName = userName;
         new Thread(() -> {
             Conversation conversation = JMessageClient.getSingleConversation(userName, null);
             // If no local conversation exists, one is created so the history load can go ahead. If
@@ -77,7 +79,7 @@ public class ActivityChatViewModel extends BaseViewModel {
             List<MyMessage> list = new ArrayList<>();
             // Mapping runs on the io scheduler and delivery on the main thread. That is why the
             // plain ArrayList is only ever touched from one thread.
-            Observable.fromIterable(allMessage).map(message -> {
+            Observable.fromIterable(allMessage).filter(message -> message.getContentType() == ContentType.text || message.getContentType() == ContentType.image || message.getContentType() == ContentType.file).map(message -> {
                 // Only text, image and file content produce a MyMessage; the switch has no other
                 // branches.
                 MyMessage myMessage = null;
@@ -179,6 +181,7 @@ public class ActivityChatViewModel extends BaseViewModel {
         if (targetId.equals("feedback_Android")) return;
         if (conversation.getType() == ConversationType.chatroom) return;
 
+        if (conversation.getType() != ConversationType.single || !targetId.equals(mUserName)) return;
         // A refresh reloads the conversation's full history through onResult rather than appending
         // to the list.
         getAllConversation(conversation.getTargetId());
@@ -207,7 +210,7 @@ public class ActivityChatViewModel extends BaseViewModel {
      */
     private void addMessageToList(List<Message> list) {
         List<MyMessage> myMessages = new ArrayList<>();
-        Observable.fromIterable(list).map(message -> {
+        Observable.fromIterable(list).filter(message -> message.getContentType() == ContentType.text || message.getContentType() == ContentType.image || message.getContentType() == ContentType.file).map(message -> {
             MyMessage myMessage = null;
             UserInfo fromUser = message.getFromUser();
             DefaultUser user = new DefaultUser(String.valueOf(fromUser.getUserID()), fromUser.getNickname(), fromUser.getAvatar());
