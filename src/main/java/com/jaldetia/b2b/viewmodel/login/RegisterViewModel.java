@@ -142,6 +142,7 @@ public class RegisterViewModel extends BaseViewModel {
             }else if(requestCode == 11061){
                 registerParam.setRecord_certificate(entity.getImgurl());
                 registerParam.setRecord_certificate_pic(entity.getImgurl());
+                mRegisterParam.setValue(registerParam);
             }
             showToast("上传成功");
         });
