@@ -125,7 +125,11 @@ public class OrderListViewModel extends BaseLoadMoreViewModel {
         BuyOutOrderBean buyOutOrderBean = data.get(position);
         startLoading();
         request(getApi().cancelBuyOutOrder(buyOutOrderBean.getOrder_id(), reason), bean -> {
-            data.set(position, bean);
+            if ("".equals(param.getStatus())) {
+                data.set(position, bean);
+            } else {
+                data.remove(position);
+            }
             getListData().setValue(data);
             EventBus.getDefault().post(new UpdateOrderStatusResultEvent(0, true, MyApplication.mInstance.getString(R.string.toast_cancel_success)));
         });
