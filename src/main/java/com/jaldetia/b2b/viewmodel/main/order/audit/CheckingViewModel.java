@@ -69,8 +69,12 @@ public class CheckingViewModel extends BaseViewModel implements MyListTextWatche
         // The typed value is capped at the row's qty and empty text means zero. For example, with
         // qty 5, "8" gives 5 and "" gives 0.
         if (!MyUtil.isEmpty(s.toString())) {
-            int i = Integer.parseInt(s.toString());
-            normalQty = i <= normalQty ? i : normalQty;
+            try {
+                int i = Integer.parseInt(s.toString());
+                normalQty = i <= normalQty ? i : normalQty;
+            } catch (NumberFormatException e) {
+                // A value too long for an int is above any qty, so the cap applies.
+            }
         } else {
             normalQty = 0;
         }
@@ -94,6 +98,7 @@ public class CheckingViewModel extends BaseViewModel implements MyListTextWatche
         param.setMemo(reason);
         ArrayList<ImageItem> images = getSelectImages().getValue();
         final List<String> imgs = new ArrayList<>();
+        final int[] responses = {0};
         // The image list is treated as holding one extra entry besides the photos, and the filter
         // drops that entry when its path is empty. With one entry or fewer, nothing is uploaded.
         if (images.size() > 1) {
@@ -113,16 +118,17 @@ public class CheckingViewModel extends BaseViewModel implements MyListTextWatche
                     }).flatMap(path -> getApi().uploadFile(createFileParam(orderId, path)))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(getObserver(file -> {
+                        responses[0]++;
                         List<FileUploadResultEntity.FileResultBean> urlBeans = file.getUrls();
                         if (urlBeans != null && urlBeans.size() > 0) {
                             imgs.add(file.getUrls().get(0).getFilePath());
-                            // Submits once the upload count reaches the list size minus one. For
-                            // example, 4 entries need 3 URLs. An upload that returns no URLs is
-                            // not counted.
-                            if (imgs.size() == images.size() - 1) {
-                                param.setIos_imgs(imgs);
-                                checkingOrder(param);
-                            }
+                        }
+                        // Submits once the response count reaches the list size minus one. For
+                        // example, 4 entries need 3 responses. An upload that returns no URLs
+                        // adds no path.
+                        if (responses[0] == images.size() - 1) {
+                            param.setIos_imgs(imgs);
+                            checkingOrder(param);
                         }
                     }));
         } else {
