@@ -102,7 +102,10 @@ public class ReportTableScanResultViewModel extends BaseViewModel {
                     }
                 }
             }
+            shop.setQty(1);
+            shops.add(shop);
             shopsData.postValue(shops);
+            param.setProduct_id(null);
         } else {
             shop.setQty(1);
             shops.add(shop);
