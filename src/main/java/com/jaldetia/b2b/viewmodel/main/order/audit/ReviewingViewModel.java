@@ -62,6 +62,9 @@ public class ReviewingViewModel extends BaseViewModel implements MyListTextWatch
     }
 
     public void submitCheck(int orderId, String result, String reasonId, String reason) {
+        if (orderDetail.getValue() == null) {
+            return;
+        }
         startLoading();
         ReviewStockoutReviewParam param = new ReviewStockoutReviewParam();
         param.setIos_id(orderId);
