@@ -184,7 +184,7 @@ public class ScanViewModel extends BaseViewModel {
 
         if(shops == null || shops.size() <= 0) return;
         startLoading();
-        Observable.fromIterable(shops).subscribeOn(Schedulers.io())
+        Observable.fromIterable(shops).subscribeOn(AndroidSchedulers.mainThread())
                 .map(item -> {
                     item.setMatch_qty(item.getQty_remain_ordered());
                     item.setIs_match(true);
@@ -332,7 +332,12 @@ public class ScanViewModel extends BaseViewModel {
         List<ScanResultBean> list = scanProductEntity.getScanResult();
         ScanResultBean resultBean = list.get(childPosition);
         list.remove(resultBean);
-        scanResultMap.remove(resultBean.getAppendString());
+        ScanResultBean mapped = scanResultMap.get(resultBean.getAppendString());
+        if (mapped != null && mapped.getCheck_num() > 1) {
+            mapped.setCheck_num(mapped.getCheck_num() - 1);
+        } else {
+            scanResultMap.remove(resultBean.getAppendString());
+        }
         scanProductEntity.setScan_count(scanProductEntity.getScan_count() - 1);
         entity.setScanCount(entity.getScanCount() - 1);
         initOrder.postValue(entity);
