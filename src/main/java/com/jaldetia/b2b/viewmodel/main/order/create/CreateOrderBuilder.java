@@ -340,6 +340,7 @@ public class CreateOrderBuilder {
         param.setDelivery_time(delivery_time);
         param.setDelivery_time_long(delivery_time_long);
         param.setStorage_condition(storage_condition);
+        param.setCoupon_id(coupon_id);
         // A warehouse id of 0 or less is not set, so the param keeps its own default.
         if (warehouse_id > 0)
             param.setWarehouse_id(warehouse_id);
