@@ -627,8 +627,8 @@ public class CreateOrderViewModel extends BaseViewModel implements MyListTextWat
     // 请求商品详情，更新从订单详情获取的包名
     int requestFinishCount = 0;
     /**
-     * requestFinishCount counts bags that need details, and needCount counts the detail requests
-     * issued. switchOperationBag posts the list only when the two match. Both are fields that are
+     * requestFinishCount counts bags that need details, and needCount counts the detail responses
+     * received. switchOperationBag posts the list only when the two match. Both are fields that are
      * not reset between calls.
      */
     int needCount = 0;
@@ -651,13 +651,13 @@ public class CreateOrderViewModel extends BaseViewModel implements MyListTextWat
                     // 获取包详情
                     setShowDismissAuto(false);
                     startLoading();
-                    needCount++;
                     ShopListParam param = new ShopListParam();
                     param.setOrder_type_key(Constants.ORDERTYPE.ORDER_TYPE_OPERATION.getValue());
                     param.setProductId(String.valueOf(shop.getProductId()));
                     param.create();
                     request(getApi().getOperationShops(param), result -> {
                         List<ShopOutPacking<IOperationBagShopEntity>> list = result.getList();
+                        needCount++;
                         switchOperationBag(list);
                     });
                 }
