@@ -133,8 +133,10 @@ public class HospitalListViewModel extends BaseLoadMoreViewModel {
                         + "position = " + beforeCheckPosition);
                 MutableLiveData<List<HospitalBean>> listData = getListData();
                 List<HospitalBean> list = listData.getValue();
-                // Assumes the saved position is still inside the current list.
-                list.get(beforeCheckPosition).setCheck(false);
+                // The saved position can lie past the end of the list after a refresh.
+                if (list.size() > beforeCheckPosition) {
+                    list.get(beforeCheckPosition).setCheck(false);
+                }
                 listData.postValue(list);
                 beforeCheckPosition = -1;
             }
