@@ -144,6 +144,7 @@ public class AddReportTableViewModel extends BaseViewModel {
         request(getApi().getReportTableDetail(table_id), reportTableDetailEntity -> {
             getBuilder().setTable_id(reportTableDetailEntity.getTable_id());
             getBuilder().setDistributorId(reportTableDetailEntity.getDistributor_id());
+            getOperationTypeData(reportTableDetailEntity.getDistributor_id());
             getBuilder().setHospital_id(reportTableDetailEntity.getHospital_id());
             getBuilder().setOperation_type_id(reportTableDetailEntity.getOperation_type_id());
             // If the doctor id is 0 or less, the builder keeps -1 (unset).
