@@ -64,6 +64,7 @@ public class StockSelectViewModel extends BaseLoadMoreViewModel {
                     beforePosition = i;
                     beforeWarehouseId = 0;
                     entity.setSelect(true);
+                    mSelectEntity = entity;
                     getListData().postValue(list);
                     return;
                 }
