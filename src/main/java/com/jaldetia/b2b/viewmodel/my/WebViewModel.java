@@ -41,14 +41,24 @@ public class WebViewModel extends BaseViewModel {
     public void uploadImages(int recoveryId, ArrayList<ImageItem> images) {
         // Null or empty input does nothing and shows no loading dialog.
         if (images != null && images.size() > 0) {
+            int validCount = 0;
+            for (ImageItem imageItem : images) {
+                if (!MyUtil.isEmpty(imageItem.path)) {
+                    validCount++;
+                }
+            }
+            final int uploadCount = validCount;
+            if (uploadCount == 0) {
+                return;
+            }
             startLoading();
             // Loading stays on across all uploads and is dismissed only after the final update
             // succeeds.
             setShowDismissAuto(false);
             // Both lists are reset for each batch. They fill in upload-completion order, which
             // flatMap does not keep equal to the picked order.
-            localImages.clear();
-            onLineImages.clear();
+            localImages = new ArrayList<>();
+            onLineImages = new ArrayList<>();
             Observable.fromIterable(images)
                     .subscribeOn(Schedulers.io()) // 把后面的操作放到io线程（子线程），直接这么写，后面操作都在子线程
                     .filter(imageItem -> !MyUtil.isEmpty(imageItem.path)) // 过滤掉没有地址的元素
@@ -69,8 +79,8 @@ public class WebViewModel extends BaseViewModel {
                         onLineImages.add(fileUploadResultEntity.getUrls().get(0).getFilePath());
                         localImages.add(fileUploadResultEntity.getUrls().get(0).getUrl());
                         // The update request fires once the number of uploaded files equals the
-                        // number of images passed in.
-                        if (onLineImages.size() == images.size()) {
+                        // number of images passed in that have a path.
+                        if (onLineImages.size() == uploadCount) {
                             request(getApi().updateRecoveryImages(new UpdateRecoveryImagesParam(recoveryId, onLineImages)), response -> {
                                 dismissLoading();
                                 showToast(R.string.toast_upload_finish);
