@@ -108,8 +108,9 @@ public class CheckingActivity extends BaseRetrofitActivity<ActivityCheckingBindi
                 }
                 String reason = "";
                 // Each chosen reason ends with a separator. Dropping the last character removes
-                // the final one, e.g. "A,B," becomes "A,B". With no box ticked, reason stays "".
-                if (sbb.length() > 0) {
+                // the final one, e.g. "A,B," becomes "A,B". Unless return is chosen, or with no box
+                // ticked, reason stays "".
+                if (checkId == R.id.radio_return && sbb.length() > 0) {
                     reason = sbb.substring(0, sbb.length() - 1);
                 }
                 String remark = mViewBinding.orderCheckLayout.remark.getText().toString();

@@ -66,7 +66,6 @@ public class OperationReviewingActivity extends BaseRetrofitActivity<ActivityOpe
             // If neither pass nor return is checked, an empty result string is submitted.
             checkString = checkId == R.id.radio_pass ? "AUDIT_PASSED" : checkId == R.id.radio_return ? "AUDIT_RETURN" : "";
             StringBuilder sbb = new StringBuilder();
-            // The reason boxes are read even when pass is chosen and the reason layout is hidden.
             if (mViewBinding.orderCheckLayout.checkboxPackage.isChecked()) {
                 sbb.append(getString(R.string.string_package));
                 sbb.append(",");
@@ -89,8 +88,9 @@ public class OperationReviewingActivity extends BaseRetrofitActivity<ActivityOpe
             }
             String reason = "";
             // Every reason is followed by ",". Cutting the last character drops the trailing one,
-            // e.g. "A,B," becomes "A,B". With nothing ticked, reason stays "".
-            if (sbb.length() > 0) {
+            // e.g. "A,B," becomes "A,B". Unless return is chosen, or with nothing ticked, reason
+            // stays "".
+            if (checkId == R.id.radio_return && sbb.length() > 0) {
                 reason = sbb.substring(0, sbb.length() - 1);
             }
             String remark = mViewBinding.orderCheckLayout.remark.getText().toString();
