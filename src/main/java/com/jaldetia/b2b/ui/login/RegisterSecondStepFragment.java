@@ -562,13 +562,14 @@ public class RegisterSecondStepFragment extends BaseRetrofitFragment<FragmentReg
 
 
             // Builds three lists in step, indexed [province], [province][city] and
-            // [province][city][area], as the three-level picker needs. A null child list becomes
-            // an empty list, so the indexes of the other provinces still line up.
+            // [province][city][area], as the three-level picker needs. A province with no cities
+            // gets itself as its single city, so the indexes of the other provinces still line up.
             for (CityEntity cityEntity : cityEntities) {
                 mProvince.add(cityEntity);
                 List<CityEntity> child = cityEntity.getChild();
-                if (child == null){
+                if (child == null || child.size() <= 0){
                     child = new ArrayList<>();
+                    child.add(cityEntity);
                 }
                 mCity.add(child);
 
