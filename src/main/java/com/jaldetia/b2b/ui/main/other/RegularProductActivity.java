@@ -175,8 +175,9 @@ public class RegularProductActivity extends BaseRetrofitActivity<ActivityRegular
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any RESULT_OK is treated as the cart returning, whatever the request code.
-        if (resultCode == RESULT_OK) {
+        // Only the cart picker's request 1101 adds a list. A detail page opened by a tab's fragment
+        // also answers RESULT_OK, and that result passes through here too.
+        if (requestCode == 1101 && resultCode == RESULT_OK) {
             List<RegularProductAddParam.RegularItem> regularItems = new ArrayList<>();
             // Each branch casts the shared cart to the class for the current order type. The cart
             // was created for the type that was current when the dialog was confirmed. Both must
