@@ -50,8 +50,12 @@ public class OperationReviewingModel extends BaseViewModel implements MyListText
         // The typed value is capped at qty and empty text means zero. For example, with qty 3, "7"
         // gives 3.
         if (!MyUtil.isEmpty(s.toString())) {
-            int i = Integer.parseInt(s.toString());
-            normalQty = i <= normalQty ? i : normalQty;
+            try {
+                int i = Integer.parseInt(s.toString());
+                normalQty = i <= normalQty ? i : normalQty;
+            } catch (NumberFormatException e) {
+                // A value too long for an int is above any qty, so the cap applies.
+            }
         } else {
             normalQty = 0;
         }

@@ -52,8 +52,12 @@ public class ReviewingViewModel extends BaseViewModel implements MyListTextWatch
         // The typed value is capped at qty_shipped and empty text gives 0. For example, with 4
         // shipped, "9" gives 4. Unlike the other audit screens, no total is recomputed here.
         if (!MyUtil.isEmpty(s.toString())) {
-            int i = Integer.parseInt(s.toString());
-            qtyReviewed = i <= qtyReviewed ? i : qtyReviewed;
+            try {
+                int i = Integer.parseInt(s.toString());
+                qtyReviewed = i <= qtyReviewed ? i : qtyReviewed;
+            } catch (NumberFormatException e) {
+                // A value too long for an int is above any qty, so the cap applies.
+            }
         } else {
             qtyReviewed = 0;
         }
