@@ -149,7 +149,12 @@ public class GiftSelectViewModel extends BaseViewModel implements MyListTextWatc
         if (s == null || MyUtil.isEmpty(s.toString())) {
             itemQty = 0;
         } else {
-            itemQty = Integer.parseInt(s.toString());
+            try {
+                itemQty = Integer.parseInt(s.toString());
+            } catch (NumberFormatException e) {
+                // A value too long for an int is above any limit, so the cap below applies.
+                itemQty = validSize;
+            }
         }
         if (itemQty <= validSize) {
             item.setQty(itemQty);
