@@ -237,11 +237,17 @@ public class CreateOrderTest extends OrderJobs {
         waitUntil(() -> text(create, R.id.bus_shop_count).equals("1种，共2件"));
         type(row(list, 0).findViewById(R.id.shop_count), "5");
         waitUntil(() -> text(create, R.id.bus_shop_count).equals("1种，共5件"));
+        footer(list, R.id.checkbox_create_regular).performClick();
+        ((EditText) dialog(R.id.dialog_edit).findViewById(R.id.dialog_edit)).setText("每月备货");
+        tap(R.id.dialog_confirm);
+        footer(list, R.id.checkbox_create_regular).performClick();
         submit(create);
         waitUntil(create::isFinishing);
         JsonObject order = newest("ORDER_TYPE_BUYOUT");
         assertEquals("41x5", lines(order));
         assertEquals("29000.00", order.get("total_fee").getAsString());
+        JsonObject regular = get("V1/members/often/list?order_type_key=ORDER_TYPE_BUYOUT").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("常用关节耗材", regular.get("wish_name").getAsString());
     }
 
     @Test

@@ -34,6 +34,8 @@ public class HospitalTest extends OrderJobs {
         assertEquals("请输入医院名称", toast());
         ((EditText) add.findViewById(R.id.hospital_name)).setText("浙江大学医学院附属第二医院");
         waitUntil(() -> add.findViewById(R.id.province_name).getTag() != null);
+        add.findViewById(R.id.confirm).performClick();
+        assertEquals("请选择省市区", toast());
         add.findViewById(R.id.province_name).performClick();
         pick(1, 0);
         assertEquals("浙江省杭州市", text(add, R.id.province_name));

@@ -38,6 +38,7 @@ public class ShipmentDeliveryTest extends DocTest {
         ship.mViewBinding.deliveryNb.setText("SF1400555666");
         ship.mViewBinding.confirm.performClick();
         assertEquals("请输入运费", toast());
+        ship.mViewBinding.deliveryPay.setText(".");
         ship.mViewBinding.deliveryPay.setText("25");
         ship.mViewBinding.feeAdd.performClick();
         pick();

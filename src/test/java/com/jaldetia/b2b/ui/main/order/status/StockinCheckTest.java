@@ -23,6 +23,10 @@ public class StockinCheckTest extends DocTest {
         waitUntil(() -> check.mViewBinding.orderHeadLayout.outCount.getText().toString().equals("20"));
         EditText normal = row(check.mViewBinding.recycler, 0).findViewById(R.id.normal_count);
         normal.requestFocus();
+        normal.setText("99999999999");
+        normal.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> text(row(check.mViewBinding.recycler, 0), R.id.normal_count).equals("20"));
+        normal.requestFocus();
         normal.setText("18");
         normal.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil(() -> check.mViewBinding.orderHeadLayout.checkCount.getText().toString().equals("18"));

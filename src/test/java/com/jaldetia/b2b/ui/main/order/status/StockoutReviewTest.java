@@ -28,12 +28,15 @@ public class StockoutReviewTest extends DocTest {
         reviewed.requestFocus();
         reviewed.setText("3");
         reviewed.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        review.mViewBinding.orderCheckLayout.radioReturn.performClick();
+        review.mViewBinding.orderCheckLayout.checkboxPackage.performClick();
         review.mViewBinding.orderCheckLayout.radioPass.performClick();
         review.mViewBinding.confirm.performClick();
         confirm();
         back(list, review);
         JsonObject doc = get("V1/stockout/review/get?ios_id=5003").getAsJsonObject();
         assertEquals("AUDIT_APPROVED", doc.get("audit_status").getAsString());
+        assertEquals("", doc.get("audit_reason").getAsString());
         assertEquals(3, doc.getAsJsonArray("items").get(0).getAsJsonObject().get("qty_reviewed").getAsInt());
         assertEquals(2, doc.getAsJsonArray("items").get(1).getAsJsonObject().get("qty_reviewed").getAsInt());
 
