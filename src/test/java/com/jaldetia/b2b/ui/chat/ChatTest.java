@@ -24,7 +24,7 @@ import cn.jpush.im.android.api.model.Message;
 
 import static org.junit.Assert.assertEquals;
 
-/** J12: the message tab lists the contacts with what the IM stand-in delivers; a contact opens the chat. */
+/** The message tab lists the contacts with what the IM stand-in delivers; a contact opens the chat. */
 public class ChatTest extends HomeTest {
 
     /** The home screen's message tab, once the IM login is done and the contacts are listed. */

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5: resetting a forgotten password by SMS from login, and changing it from the settings. */
+/** Resetting a forgotten password by SMS from login, and changing it from the settings. */
 public class FindWordTest extends AccountTest {
     private static final String MOBILE = "13800000001";
 

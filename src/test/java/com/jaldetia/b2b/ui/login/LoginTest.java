@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 privacy consent and J3 log in with account and password. */
+/** Privacy consent and log in with account and password. */
 public class LoginTest extends AppTest {
 
     private static LoginActivity open() {

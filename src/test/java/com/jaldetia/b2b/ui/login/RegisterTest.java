@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: registering a distributor account from the login screen's link, in three steps. */
+/** Registering a distributor account from the login screen's link, in three steps. */
 public class RegisterTest extends AccountTest {
     private static final String MOBILE = "13912345678";
 

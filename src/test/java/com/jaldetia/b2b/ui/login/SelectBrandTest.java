@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: choosing the working brand after login and from the workbench's tenant label. */
+/** Choosing the working brand after login and from the workbench's tenant label. */
 public class SelectBrandTest extends AccountTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the launcher's splash and guide on the first launch; later launches go on to login, or on to the workbench. */
+/** The launcher's splash and guide on the first launch; later launches go on to login, or on to the workbench. */
 public class StartTest extends AppTest {
 
     private static GuideActivity launch() {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: every fifth tap on the workbench's head opens the API test screen, which starts, binds, calls, unbinds and stops AMapService. */
+/** Every fifth tap on the workbench's head opens the API test screen, which starts, binds, calls, unbinds and stops AMapService. */
 public class ApiTestScreenTest extends ToolsBase {
 
     @Test

@@ -19,7 +19,7 @@ import cn.jpush.im.android.api.JMessageServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the home-job tests (issue 9): each starts as a fresh run of the app whose alert sound can play; opens
+ * Base of the home-job tests: each starts as a fresh run of the app whose alert sound can play; opens
  * the home screen as a user and reads what its lists show.
  */
 public abstract class HomeTest extends AppTest {

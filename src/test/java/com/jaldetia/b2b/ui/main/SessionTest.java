@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the session set-up behind the home screen (push token, alias, IM login, refused without an app key) and the new-order alert. */
+/** The session set-up behind the home screen (push token, alias, IM login, refused without an app key) and the new-order alert. */
 public class SessionTest extends HomeTest {
 
     /** Another party submits the order for audit: POST V1/members/order/submit with the saved token. */

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the version check (after the storage permission, and from the version row), download and install. */
+/** The version check (after the storage permission, and from the version row), download and install. */
 public class UpdateTest extends HomeTest {
 
     /** The update dialog on screen, once it shows. */

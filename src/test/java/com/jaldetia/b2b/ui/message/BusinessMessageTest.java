@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J13: the message tab's header row opens the business notices (members/message/list), ten a page. */
+/** The message tab's header row opens the business notices (members/message/list), ten a page. */
 public class BusinessMessageTest extends HomeTest {
 
     /** The notices listed (the list's adapter also counts its footer). */

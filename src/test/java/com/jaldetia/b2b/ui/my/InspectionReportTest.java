@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44: inspection reports from the workbench: a typed serial finds its batch's report after the pause; a tap downloads it and shares it through the file provider. */
+/** Inspection reports from the workbench: a typed serial finds its batch's report after the pause; a tap downloads it and shares it through the file provider. */
 public class InspectionReportTest extends ToolsBase {
     private static final String REPORT = "髋关节股骨柄-B2301-检测报告.pdf";
 

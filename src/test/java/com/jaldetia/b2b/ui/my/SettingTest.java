@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 profile and settings, J7 logging out from the settings or on the server's 1001/1002 answer. */
+/** Profile and settings, logging out from the settings or on the server's 1001/1002 answer. */
 public class SettingTest extends AccountTest {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J11: the shop tab browses the catalogue: category tabs and pages, sub-categories, the search drawer, bags. */
+/** The shop tab browses the catalogue: category tabs and pages, sub-categories, the search drawer, bags. */
 public class CatalogueTest extends HomeTest {
 
     /** The shop tab, once its category tabs are shown. */

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J38: credit applications, audited from the list, and their detail. */
+/** Credit applications, audited from the list, and their detail. */
 public class CreditApplyTest extends StockFinanceTest {
 
     /** Opens the list, waits for its three applications and taps the audit button of the waiting one (8201, listed last). */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36 credit line and credit log, J37 credit balance details and sales amounts. */
+/** Credit line and credit log, credit balance details and sales amounts. */
 public class CreditTest extends StockFinanceTest {
 
     private static <F extends Fragment> F page(FragmentActivity activity, Class<F> type) {

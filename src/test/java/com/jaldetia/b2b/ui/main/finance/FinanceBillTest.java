@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J40: monthly statements by year, month and status. */
+/** Monthly statements by year, month and status. */
 public class FinanceBillTest extends StockFinanceTest {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39: claiming a received payment, split into entries by distributor, receipt type, credit type and product line. */
+/** Claiming a received payment, split into entries by distributor, receipt type, credit type and product line. */
 public class ReceiptTest extends StockFinanceTest {
 
     /** From the workbench, taps "claim" on the waiting receipt 8101 (100000.00); answers its claim screen once it can add entries. */

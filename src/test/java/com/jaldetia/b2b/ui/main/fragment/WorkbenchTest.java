@@ -25,7 +25,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the workbench (home tab): menu groups from permission/list, amounts from members/index/count, "+". */
+/** The workbench (home tab): menu groups from permission/list, amounts from members/index/count, "+". */
 public class WorkbenchTest extends HomeTest {
 
     /** The group titles and item names the grid shows, in order. */

@@ -16,7 +16,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J43: authorisation letters from the workbench: search by file name, a tap downloads the letter under the wave dialog. */
+/** Authorisation letters from the workbench: search by file name, a tap downloads the letter under the wave dialog. */
 public class AuthManageTest extends ToolsBase {
 
     @Test

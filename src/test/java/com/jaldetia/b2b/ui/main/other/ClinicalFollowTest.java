@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J41: clinical follow-up forms from the workbench: create with a yearly report and a log, search, edit, delete. */
+/** Clinical follow-up forms from the workbench: create with a yearly report and a log, search, edit, delete. */
 public class ClinicalFollowTest extends ToolsBase {
 
     private static ClinicalFollowActivity open() {

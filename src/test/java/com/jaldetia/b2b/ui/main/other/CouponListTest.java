@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22: my coupons from the workbench. */
+/** My coupons from the workbench. */
 public class CouponListTest extends OrderJobs {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30: accept a self-operated delivery, cancel and accept again, pick up, finish; then its map, route and log. */
+/** Accept a self-operated delivery, cancel and accept again, pick up, finish; then its map, route and log. */
 public class CustomDeliveryTest extends DocTest {
     private static void tap(OrderStatusFragment f, int id, String status) {
         waitUntil(() -> row(f, 3).findViewById(id).getVisibility() == View.VISIBLE);

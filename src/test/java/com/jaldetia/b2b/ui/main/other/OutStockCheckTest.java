@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J32: correct the hospital and doctor of an out-stock report table, then see it in its detail. */
+/** Correct the hospital and doctor of an out-stock report table, then see it in its detail. */
 public class OutStockCheckTest extends DocTest {
     @Test
     public void changeHospitalAndDoctorThenShowDetail() {

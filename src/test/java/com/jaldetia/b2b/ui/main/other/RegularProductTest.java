@@ -20,7 +20,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** J17: regular product lists, per order type: create, rename, search, delete; edit one's lines. */
+/** Regular product lists, per order type: create, rename, search, delete; edit one's lines. */
 public class RegularProductTest extends OrderJobs {
 
     /** "wish_name: product_id x qty ..." of the buy-out lists on the server, newest first. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: report surgery usage tables: add one (pickers, patient, attachment, scanned products, a row's serial); submit, audit, cancel. */
+/** Report surgery usage tables: add one (pickers, patient, attachment, scanned products, a row's serial); submit, audit, cancel. */
 public class ReportTableTest extends DocTest {
     private static String submit(ReportTableAddActivity add) {
         add.mViewBinding.orderCreate.performClick();

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: staff sub-accounts from the workbench: add one that can then log in, search, edit by swipe, delete by swipe. */
+/** Staff sub-accounts from the workbench: add one that can then log in, search, edit by swipe, delete by swipe. */
 public class StaffManageTest extends ToolsBase {
 
     private static StaffManageActivity open() {

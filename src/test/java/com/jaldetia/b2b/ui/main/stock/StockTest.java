@@ -10,7 +10,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J34 stock by warehouse, J35 warehouses and their products. */
+/** Stock by warehouse, warehouses and their products. */
 public class StockTest extends StockFinanceTest {
 
     @Test

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: a scanned document QR code opens that document's page; any other text goes back to the caller. */
+/** A scanned document QR code opens that document's page; any other text goes back to the caller. */
 public class ScanQrCodeTest extends DocTest {
     @Test
     public void documentCodeOpensItsPageOtherTextReturns() {

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J18: the delivery addresses of the workbench: search, set a default, add with the checks it makes, edit and delete. */
+/** The delivery addresses of the workbench: search, set a default, add with the checks it makes, edit and delete. */
 public class AddressTest extends OrderJobs {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: create an order of each type, from the "+" button or the list's create button. */
+/** Create an order of each type, from the "+" button or the list's create button. */
 public class CreateOrderTest extends OrderJobs {
 
     /** Adds products from the picker's first page, count[i] times row i, and returns to the order. */

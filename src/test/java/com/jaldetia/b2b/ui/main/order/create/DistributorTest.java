@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: distributors, looked up from the workbench and picked for an order (name and code come back). */
+/** Distributors, looked up from the workbench and picked for an order (name and code come back). */
 public class DistributorTest extends OrderJobs {
 
     @Test

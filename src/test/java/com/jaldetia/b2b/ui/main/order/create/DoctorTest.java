@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J20: the doctors of the workbench, searched by name; a new one needs a hospital and a name. */
+/** The doctors of the workbench, searched by name; a new one needs a hospital and a name. */
 public class DoctorTest extends OrderJobs {
 
     @Test

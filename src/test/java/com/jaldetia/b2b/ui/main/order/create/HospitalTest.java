@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J19: the hospitals of the workbench, connected and all, searched; a new one added shows among all. */
+/** The hospitals of the workbench, connected and all, searched; a new one added shows among all. */
 public class HospitalTest extends OrderJobs {
 
     @Test

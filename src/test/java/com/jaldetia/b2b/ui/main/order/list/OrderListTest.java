@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J16: the order lists per type with their status tabs, the detail page and the actions on an order. */
+/** The order lists per type with their status tabs, the detail page and the actions on an order. */
 public class OrderListTest extends OrderJobs {
 
     static RecyclerView tab(OrderListActivity orders, int position) {

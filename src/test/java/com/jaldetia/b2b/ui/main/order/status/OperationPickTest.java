@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J26: pick a surgery kit by scanning (a differing batch is transferred first, a code without a serial counted on), cancel the pick, return the pick list. */
+/** Pick a surgery kit by scanning (a differing batch is transferred first, a code without a serial counted on), cancel the pick, return the pick list. */
 public class OperationPickTest extends DocTest {
     private static int stock(int product, String batch) {
         for (JsonElement e : get("V1/warehouse/allStock/list?warehouse_id=51&page_size=50").getAsJsonObject().getAsJsonArray("list")) {

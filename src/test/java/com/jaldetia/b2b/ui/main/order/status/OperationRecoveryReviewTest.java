@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J29: review a recovered kit with one item not reusable, and return another. */
+/** Review a recovered kit with one item not reusable, and return another. */
 public class OperationRecoveryReviewTest extends DocTest {
     private static JsonObject review(int id) {
         return get("V1/operation/recoveryReview/detail?recovery_id=" + id).getAsJsonObject();

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: recover a kit after the operation (one item consumed), sign, confirm, cancel the confirmation, return; upload recovery photos. */
+/** Recover a kit after the operation (one item consumed), sign, confirm, cancel the confirmation, return; upload recovery photos. */
 public class OperationRecoveryTest extends DocTest {
     private static JsonObject recovery() {
         return get("V1/operation/recovery/detail?recovery_id=7001").getAsJsonObject();

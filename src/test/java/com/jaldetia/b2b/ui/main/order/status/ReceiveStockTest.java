@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J23: receive an inbound shipment by scanning and entering its codes, then sign for it; a return from a stale row is refused. */
+/** Receive an inbound shipment by scanning and entering its codes, then sign for it; a return from a stale row is refused. */
 public class ReceiveStockTest extends DocTest {
     @Test
     public void receiveScannedShipmentThenSign() {

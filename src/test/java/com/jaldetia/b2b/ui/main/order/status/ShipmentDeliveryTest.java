@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J27: ship a delivery (each missing input refused in turn), then call it back. */
+/** Ship a delivery (each missing input refused in turn), then call it back. */
 public class ShipmentDeliveryTest extends DocTest {
     private static JsonObject shipment() {
         return get("V1/warehouse/shipment/get?shipment_id=2103").getAsJsonObject();

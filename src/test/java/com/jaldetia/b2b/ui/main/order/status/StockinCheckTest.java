@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: check a stock-in document (normal and defective quantities, memo, photo), and return another; search the list by number. */
+/** Check a stock-in document (normal and defective quantities, memo, photo), and return another; search the list by number. */
 public class StockinCheckTest extends DocTest {
     @Test
     public void checkWithDefectsAndPhotoThenReturnAnother() {

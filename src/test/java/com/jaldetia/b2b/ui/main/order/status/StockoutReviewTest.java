@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J25: review a stock-out document with a reviewed quantity capped at the shipped one and then short of it, and return another. */
+/** Review a stock-out document with a reviewed quantity capped at the shipped one and then short of it, and return another. */
 public class StockoutReviewTest extends DocTest {
     @Test
     public void reviewWithShortQuantityThenReturnAnother() {
