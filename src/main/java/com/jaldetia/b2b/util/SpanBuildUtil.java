@@ -26,7 +26,7 @@ import com.jaldetia.b2b.view.CenterImageSpan;
  */
 public class SpanBuildUtil {
     private Context context;
-    private static SpanBuildUtil mMimi;
+    private static SpanBuildUtil mInstance;
     private SpannableStringBuilder mBuilder;
     private boolean clickable;
     /**
@@ -49,17 +49,17 @@ public class SpanBuildUtil {
     public static SpanBuildUtil getBuilder(Context context) {
         // Creates the instance only on the first call; later calls return the same object with
         // whatever text it holds.
-        if (mMimi == null) {
+        if (mInstance == null) {
             synchronized (SpanBuildUtil.class) {
-                if (mMimi == null) {
-                    mMimi = new SpanBuildUtil(context);
+                if (mInstance == null) {
+                    mInstance = new SpanBuildUtil(context);
                 }
             }
         }
         // Replaced on every call with the latest caller's application context, so color and image
         // lookups never keep a closed screen alive.
-        mMimi.context = context.getApplicationContext();
-        return mMimi;
+        mInstance.context = context.getApplicationContext();
+        return mInstance;
     }
 
     /**
