@@ -32,7 +32,7 @@ public class FindWordActivity extends BaseRetrofitActivity<ActivityFindWordBindi
     public static void startFindPwd(Activity activity) {
         Intent intent = new Intent(activity, FindWordActivity.class);
         intent.putExtra("extraSerial", Constants.PWDTYPE.MOBILE);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     /**
@@ -41,7 +41,7 @@ public class FindWordActivity extends BaseRetrofitActivity<ActivityFindWordBindi
     public static void startChangePwd(Activity activity) {
         Intent intent = new Intent(activity, FindWordActivity.class);
         intent.putExtra("extraSerial", Constants.PWDTYPE.PASSWORD);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

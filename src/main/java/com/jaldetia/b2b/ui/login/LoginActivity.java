@@ -359,7 +359,7 @@ public class LoginActivity extends BaseRetrofitActivity<ActivityLoginBinding, Lo
         // 1101 comes from SelectBrandActivity after login or from FindWordActivity after a reset.
         // Only a successful result with a session moves on to MainActivity; after a reset the
         // form stays for logging in with the new password.
-        if(1101 == requestCode && RESULT_OK == resultCode && !MyUtil.isEmpty(SPUtil.getInstance().getString("SPTOKEN"))) {
+        if(Constants.REQUESTCODE_PUBLIC == requestCode && RESULT_OK == resultCode && !MyUtil.isEmpty(SPUtil.getInstance().getString("SPTOKEN"))) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }

@@ -190,11 +190,11 @@ public class RegisterSecondStepFragment extends BaseRetrofitFragment<FragmentReg
         // The request code marks which document the photo is for. It comes back through
         // onActivityResult and is passed on to scanImageScene, so each code here must stay
         // distinct.
-        mViewBinding.imageBusinessLicense.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, 1103));//营业执照
-        mViewBinding.imageManageLicense.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, 1104));//经营执照
-        mViewBinding.imageIdcardFace.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, 1105));//身份证正面
-        mViewBinding.imageIdcardCountry.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, 1106));//身份证反面
-        mViewBinding.imageFilingCertificate.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, 11061));//备案证明
+        mViewBinding.imageBusinessLicense.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_BUSINESS_LICENSE));//营业执照
+        mViewBinding.imageManageLicense.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_MANAGE_LICENSE));//经营执照
+        mViewBinding.imageIdcardFace.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_IDCARD_FACE));//身份证正面
+        mViewBinding.imageIdcardCountry.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_IDCARD_COUNTRY));//身份证反面
+        mViewBinding.imageFilingCertificate.setOnClickListener(vv-> PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_FILING_CERTIFICATE));//备案证明
 
         mViewBinding.editFilingCertificateTime.setOnClickListener(clickView->{
             WheelViewUtil.selectTime(getContext(), (date, v) -> {
@@ -395,7 +395,7 @@ public class RegisterSecondStepFragment extends BaseRetrofitFragment<FragmentReg
         });
 
 
-        mViewBinding.imageGeneralTaxpayer.setOnClickListener(clickView->PhotoUtil.startPhotoCameraNoCrop(this, 11062));
+        mViewBinding.imageGeneralTaxpayer.setOnClickListener(clickView->PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_GENERAL_TAXPAYER));
 
 
         mViewBinding.editConnectUserName.addTextChangedListener(new MyTextWatcher() {

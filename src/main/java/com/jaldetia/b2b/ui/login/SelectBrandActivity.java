@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.login.SelectBrandAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivitySelectBrandBinding;
 import com.jaldetia.b2b.entity.login.UserInfoEntity;
@@ -36,7 +37,7 @@ public class SelectBrandActivity
     public static void startAct(Fragment ctx) {
         // Both overloads use request code 1101. This one sets no "extraBoolean" extra, so the grid
         // is always shown.
-        ctx.startActivityForResult(new Intent(ctx.getContext(), SelectBrandActivity.class), 1101);
+        ctx.startActivityForResult(new Intent(ctx.getContext(), SelectBrandActivity.class), Constants.REQUESTCODE_PUBLIC);
     }
 
 
@@ -49,7 +50,7 @@ public class SelectBrandActivity
     public static void startAct(Activity ctx, boolean isBackToMain) {
         Intent intent=new Intent(ctx, SelectBrandActivity.class);
         intent.putExtra("extraBoolean",isBackToMain);
-        ctx.startActivityForResult(intent, 1101);
+        ctx.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class MainActivity extends BaseRetrofitActivity<ActivityMainBinding, Main
         });
         mViewModel.getUserInfoDetail(this);
         final String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-        requestPermission(getString(R.string.permission_hint_external_storage), 1303,
+        requestPermission(getString(R.string.permission_hint_external_storage), Constants.REQUESTCODE_FILE,
                 permissions, new RequestPermissionResult() {
                     @Override
                     public void onPermissionsGrantedBase(int requestCode, List<String> perms) {
@@ -403,7 +403,7 @@ public class MainActivity extends BaseRetrofitActivity<ActivityMainBinding, Main
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1302 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_CAMERA && resultCode == Activity.RESULT_OK) {
             if (null == data) {
                 return;
             }

@@ -21,6 +21,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.orhanobut.logger.Logger;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.status.RecoveryImageAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.base.param.BaseAndroidParam;
 import com.jaldetia.b2b.databinding.ActivityWebBinding;
@@ -478,7 +479,7 @@ public class WebActivity extends BaseRetrofitActivity<ActivityWebBinding, WebVie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null && resultCode == RESULT_OK && requestCode == 106 && shiftOrderTextview != null) {
+        if (data != null && resultCode == RESULT_OK && requestCode == Constants.REQUESTCODE_WAREHOUSE && shiftOrderTextview != null) {
             int id = data.getIntExtra("extraInt", 0);
             String name = data.getStringExtra("extraString");
             shiftOrderTextview.setText(name);

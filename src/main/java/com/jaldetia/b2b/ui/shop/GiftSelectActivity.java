@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.shop.GiftPackageAdapter;
 import com.jaldetia.b2b.adapter.main.shop.GiftSelectAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityGiftSelectBinding;
 import com.jaldetia.b2b.databinding.DialogGiftPackageBinding;
@@ -42,7 +43,7 @@ public class GiftSelectActivity extends BaseRetrofitActivity<ActivityGiftSelectB
         // at once.
         intent.putExtra("extraInt", distributorId);
         intent.putExtra("extraString", orderTypeKey);
-        context.startActivityForResult(intent, 1101);
+        context.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

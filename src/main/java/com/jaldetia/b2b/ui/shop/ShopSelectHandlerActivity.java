@@ -34,7 +34,7 @@ public class ShopSelectHandlerActivity extends BaseRetrofitActivity<ActivityShop
         intent.putExtra("extraSerial", type);
         intent.putExtra("DISTRIBUTORID", op);
         if(context instanceof  Activity){
-            ((Activity)context).startActivityForResult(intent, 1101);
+            ((Activity)context).startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
         }else{
             context.startActivity(intent);
         }
@@ -46,7 +46,7 @@ public class ShopSelectHandlerActivity extends BaseRetrofitActivity<ActivityShop
         intent.putExtra("extraInt2", id);
         intent.putExtra("extraSerial", type);
         intent.putExtra("DISTRIBUTORID", op);
-        fragment.startActivityForResult(intent, 1101);
+        fragment.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

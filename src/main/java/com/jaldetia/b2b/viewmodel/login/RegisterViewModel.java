@@ -3,6 +3,7 @@ package com.jaldetia.b2b.viewmodel.login;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.viewmodel.BaseViewModel;
 import com.jaldetia.b2b.entity.FileUploadResultEntity;
 import com.jaldetia.b2b.entity.NoBodyEntity;
@@ -87,17 +88,17 @@ public class RegisterViewModel extends BaseViewModel {
         startLoading();
         String cardtype = "ID_CARD";
         String iface = null;
-        if (requestCode == 1103) {
+        if (requestCode == Constants.REQUESTCODE_BUSINESS_LICENSE) {
             cardtype = "BUSINESS_LICENSE";
-        } else if (requestCode == 1105) {
+        } else if (requestCode == Constants.REQUESTCODE_IDCARD_FACE) {
             iface = "front";
-        } else if (requestCode == 1106) {
+        } else if (requestCode == Constants.REQUESTCODE_IDCARD_COUNTRY) {
             iface = "back";
-        } else if (requestCode == 1104) {
+        } else if (requestCode == Constants.REQUESTCODE_MANAGE_LICENSE) {
             cardtype = "MEDICAL_EQUIPMENT";
-        }else if (requestCode == 11061) {
+        }else if (requestCode == Constants.REQUESTCODE_FILING_CERTIFICATE) {
             cardtype = "RECORD_CERTIFICATE";
-        }else if (requestCode == 11062) {
+        }else if (requestCode == Constants.REQUESTCODE_GENERAL_TAXPAYER) {
             uploadGeneralTaxpayerImage(requestCode, path);
             return;
         }else {
@@ -105,7 +106,7 @@ public class RegisterViewModel extends BaseViewModel {
         }
         request(getApi().getImageDiscern(cardtype, iface, MyUtil.imageToBase64(path)), (ImageDiscernEntity entity) -> {
             RegisterParam registerParam = mRegisterParam.getValue();
-            if (requestCode == 1103) {
+            if (requestCode == Constants.REQUESTCODE_BUSINESS_LICENSE) {
                 registerParam.setUpload_business_license(entity.getImgurl());
                 registerParam.setUpload_business_license_pic(entity.getImgurl());
                 registerParam.setLicense(entity.getSocial_credit_code());
@@ -114,7 +115,7 @@ public class RegisterViewModel extends BaseViewModel {
                 registerParam.setCompany_name(entity.getCompany_name());//会识别
                 registerParam.setLicense_valid_date(entity.getLicense_valid_date());
                 mRegisterParam.setValue(registerParam);
-            } else if (requestCode == 1104) {
+            } else if (requestCode == Constants.REQUESTCODE_MANAGE_LICENSE) {
                 registerParam.setBusiness_license_pic(entity.getImgurl());
                 registerParam.setBusiness_license(entity.getImgurl());
                 registerParam.setLicense_scope(entity.getLicense_scope());
@@ -131,15 +132,15 @@ public class RegisterViewModel extends BaseViewModel {
                     }
                 }
                 mRegisterParam.setValue(registerParam);
-            } else if (requestCode == 1105) {
+            } else if (requestCode == Constants.REQUESTCODE_IDCARD_FACE) {
                 registerParam.setId_card_front(entity.getImgurl());
                 registerParam.setId_card_front_pic(entity.getImgurl());
                 mRegisterParam.setValue(registerParam);//会识别
-            } else if (requestCode == 1106) {
+            } else if (requestCode == Constants.REQUESTCODE_IDCARD_COUNTRY) {
                 registerParam.setId_card_back(entity.getImgurl());
                 registerParam.setId_card_back_pic(entity.getImgurl());
                 mRegisterParam.setValue(registerParam);//会识别
-            }else if(requestCode == 11061){
+            }else if(requestCode == Constants.REQUESTCODE_FILING_CERTIFICATE){
                 registerParam.setRecord_certificate(entity.getImgurl());
                 registerParam.setRecord_certificate_pic(entity.getImgurl());
                 mRegisterParam.setValue(registerParam);

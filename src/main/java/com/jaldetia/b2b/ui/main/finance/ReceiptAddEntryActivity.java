@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.InputFilter;
 
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityReceiptAddEntryBinding;
 import com.jaldetia.b2b.entity.main.other.ReceiptInitEntity;
@@ -31,7 +32,7 @@ public class ReceiptAddEntryActivity extends BaseRetrofitActivity<ActivityReceip
     public static void start(Activity activity, ReceiptInitEntity entity) {
         Intent intent = new Intent(activity, ReceiptAddEntryActivity.class);
         intent.putExtra("extraSerial", entity);
-        activity.startActivityForResult(intent, 107);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_RECEITP);
     }
 
     @Override

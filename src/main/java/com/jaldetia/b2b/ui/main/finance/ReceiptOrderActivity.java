@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.other.ReceiptDetailAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityReceiptOrderBinding;
 import com.jaldetia.b2b.entity.main.other.ReceiptInitEntity;
@@ -47,7 +48,7 @@ public class ReceiptOrderActivity extends BaseRetrofitActivity<ActivityReceiptOr
         Intent intent = new Intent(fragment.getContext(), ReceiptOrderActivity.class);
         intent.putExtra("extraInt", orderId);
         intent.putExtra("extraBoolean", canReceipt);
-        fragment.startActivityForResult(intent, 1101);
+        fragment.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override
@@ -146,7 +147,7 @@ public class ReceiptOrderActivity extends BaseRetrofitActivity<ActivityReceiptOr
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 107 is the request code used by ReceiptAddEntryActivity.start.
-        if (requestCode == 107 && resultCode == RESULT_OK
+        if (requestCode == Constants.REQUESTCODE_RECEITP && resultCode == RESULT_OK
                 && data != null) {
             ReceiptItemEntity itemEntity = (ReceiptItemEntity)data.getSerializableExtra("extraSerial");
             MutableLiveData<List<ReceiptItemEntity>> live = mViewModel.getReceiptItems();

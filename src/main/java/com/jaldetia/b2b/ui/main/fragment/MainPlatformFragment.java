@@ -303,10 +303,10 @@ public class MainPlatformFragment extends BaseRetrofitFragment<FragmentMainPlatf
     private void toScan() {
         String[] permissions = {Manifest.permission.CAMERA};
         // 1302 is used both as the permission request code and as the scan screen's request code.
-        requestPermission(getString(R.string.permission_hint_camera_scan), 1302, permissions, new RequestPermissionResult() {
+        requestPermission(getString(R.string.permission_hint_camera_scan), Constants.REQUESTCODE_CAMERA, permissions, new RequestPermissionResult() {
             @Override
             public void onPermissionsGrantedBase(int requestCode, List<String> perms) {
-                Scan2ResultActivity.start(getActivity(), 1302);
+                Scan2ResultActivity.start(getActivity(), Constants.REQUESTCODE_CAMERA);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class MainPlatformFragment extends BaseRetrofitFragment<FragmentMainPlatf
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1101 with RESULT_OK reloads the page. Every other result, including
         // 1302 from the scan, is ignored here.
-        if (requestCode == 1101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == Activity.RESULT_OK) {
             loadData();
         }
     }

@@ -138,7 +138,7 @@ public class AuthManageActivity extends BaseLoadMoreActivity<ActivityAuthManageB
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1101 with RESULT_OK triggers a reload. Any other result leaves the
         // list as it is.
-        if (requestCode == 1101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == Activity.RESULT_OK) {
             mViewModel.onRefreshData();
         }
     }

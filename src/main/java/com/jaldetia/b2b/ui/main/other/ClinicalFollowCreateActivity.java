@@ -58,7 +58,7 @@ public class ClinicalFollowCreateActivity extends BaseRetrofitActivity<ActivityC
         // Only a launch from ClinicalFollowActivity asks for a result, using request code 1101.
         // Other callers never receive the RESULT_OK set after saving.
         if (context instanceof ClinicalFollowActivity) {
-            ((ClinicalFollowActivity) context).startActivityForResult(intent, 1101);
+            ((ClinicalFollowActivity) context).startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
         } else {
             context.startActivity(intent);
         }
@@ -687,7 +687,7 @@ public class ClinicalFollowCreateActivity extends BaseRetrofitActivity<ActivityC
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 101 brings back the picked hospital. Both its name and its id go into the
         // builder, since checkCreateOrder checks only the text.
-        if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUESTCODE_HOSPITAL && resultCode == RESULT_OK && data != null) {
             HospitalBean hospitalBean = (HospitalBean) data.getSerializableExtra("extraSerial");
             mViewBinding.hospitalName.setText(hospitalBean.getHospital_name());
             mViewModel.getBuilder().setHospital_name(hospitalBean.getHospital_name());

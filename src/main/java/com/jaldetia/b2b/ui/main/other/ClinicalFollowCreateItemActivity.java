@@ -74,7 +74,7 @@ public class ClinicalFollowCreateItemActivity extends BaseRetrofitActivity<Activ
         starter.putExtra("extraBoolean", editable);
         starter.putExtra("extraString", years);
         if (context instanceof ClinicalFollowCreateActivity) {
-            ((ClinicalFollowCreateActivity) context).startActivityForResult(starter, 1101);
+            ((ClinicalFollowCreateActivity) context).startActivityForResult(starter, Constants.REQUESTCODE_PUBLIC);
         } else {
             context.startActivity(starter);
         }

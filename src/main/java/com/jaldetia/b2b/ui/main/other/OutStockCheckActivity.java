@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.status.OutStockCheckAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityOutStockCheckBinding;
 import com.jaldetia.b2b.entity.main.order.status.ReportTableEntity;
@@ -74,7 +75,7 @@ public class OutStockCheckActivity extends
         super.onActivityResult(requestCode, resultCode, data);
         // Reload only when request 1101 returns RESULT_OK; any other result leaves the list
         // unchanged.
-        if(requestCode==1101&&resultCode==RESULT_OK){
+        if(requestCode==Constants.REQUESTCODE_PUBLIC&&resultCode==RESULT_OK){
             mViewModel.onRefreshData();
         }
     }

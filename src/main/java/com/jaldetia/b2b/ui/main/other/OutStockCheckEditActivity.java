@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.status.ReportTableDetailAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityOutStockCheckEditBinding;
 import com.jaldetia.b2b.entity.main.order.create.DoctorBean;
@@ -32,7 +33,7 @@ public class OutStockCheckEditActivity extends BaseRetrofitActivity<ActivityOutS
     public static void start(FragmentActivity activity, int tableId) {
         Intent intent = new Intent(activity, OutStockCheckEditActivity.class);
         intent.putExtra("extraInt", tableId);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     private BaseBinderAdapter bindAdapter;
@@ -141,7 +142,7 @@ public class OutStockCheckEditActivity extends BaseRetrofitActivity<ActivityOutS
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 101 carries a hospital pick and 102 a doctor pick. Both are read from
         // "extraSerial" and are ignored unless the result is RESULT_OK with non-null data.
-        if (101 == requestCode && resultCode == RESULT_OK && data != null) {
+        if (Constants.REQUESTCODE_HOSPITAL == requestCode && resultCode == RESULT_OK && data != null) {
             HospitalBean bean = (HospitalBean) data.getSerializableExtra("extraSerial");
             if (bean != null) {
                 mViewBinding.hospitalName.setText(bean.getHospital_name());
@@ -153,7 +154,7 @@ public class OutStockCheckEditActivity extends BaseRetrofitActivity<ActivityOutS
                 // used for the hospital check.
                 mViewModel.setDoctorId(0);
             }
-        } else if (102 == requestCode && resultCode == RESULT_OK && data != null) {
+        } else if (Constants.REQUESTCODE_DOCTOR == requestCode && resultCode == RESULT_OK && data != null) {
             DoctorBean bean = (DoctorBean) data.getSerializableExtra("extraSerial");
             if (bean != null) {
                 mViewBinding.doctorName.setText(bean.getDoctor_name());

@@ -61,7 +61,7 @@ public class RegularProductActivity extends BaseRetrofitActivity<ActivityRegular
         intent.putExtra("extraString", typeString);
         intent.putExtra("extraString2", userId);
         intent.putExtra("extraBoolean", isPublicModel);
-        activity.startActivityForResult(intent, 110);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_REGULAR_SELECT);
     }
 
     /**
@@ -177,7 +177,7 @@ public class RegularProductActivity extends BaseRetrofitActivity<ActivityRegular
         super.onActivityResult(requestCode, resultCode, data);
         // Only the cart picker's request 1101 adds a list. A detail page opened by a tab's fragment
         // also answers RESULT_OK, and that result passes through here too.
-        if (requestCode == 1101 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == RESULT_OK) {
             List<RegularProductAddParam.RegularItem> regularItems = new ArrayList<>();
             // Each branch casts the shared cart to the class for the current order type. The cart
             // was created for the type that was current when the dialog was confirmed. Both must

@@ -48,7 +48,7 @@ public class RegularProductDetailActivity extends BaseRetrofitActivity<ActivityR
         intent.putExtra("extraSerial", parentEntity);
         intent.putExtra("extraString", order_type);
         intent.putExtra("extraBoolean", regularItemState);
-        context.startActivityForResult(intent, 108);
+        context.startActivityForResult(intent, Constants.REQUESTCODE_REGULAR_DETAIL);
     }
     /**
      * No boolean array is passed here, so initUI leaves all three flags false: view only, with no

@@ -283,7 +283,7 @@ public class RegularProductFragment extends BaseLoadMoreFragment<FragmentRegular
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 108 is the request code used by RegularProductDetailActivity.start.
-        if (resultCode==Activity.RESULT_OK&&requestCode==108){
+        if (resultCode==Activity.RESULT_OK&&requestCode==Constants.REQUESTCODE_REGULAR_DETAIL){
             //编辑过复购
             mViewModel.onRefreshData();
         }

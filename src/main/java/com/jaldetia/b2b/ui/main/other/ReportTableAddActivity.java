@@ -74,7 +74,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
         Intent intent = new Intent(activity, ReportTableAddActivity.class);
         intent.putExtra("extraInt", table_id);
         intent.putExtra("extraBoolean", isSimpleMode);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
             mViewBinding.recycler.setTag(position);
             if (view.getId() == R.id.image_scan) {
                 String[] permission = {Manifest.permission.CAMERA};
-                requestPermission(getString(R.string.permission_hint_camera_scan), 1302, permission, new Scan2ResultPermissionResult(this));
+                requestPermission(getString(R.string.permission_hint_camera_scan), Constants.REQUESTCODE_CAMERA, permission, new Scan2ResultPermissionResult(this));
             } else {
                 ISimpleShopEntity shop1 = (ISimpleShopEntity) adapter.getItem(position);
                 switch (view.getId()) {
@@ -338,7 +338,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
             } else {
                 // 1107 returns the ticket photo and 1108 the complement photo. onActivityResult
                 // routes on these codes.
-                PhotoUtil.startPhotoCameraNoCrop(this, 1107);
+                PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_TICKET);
             }
         });
         mViewBinding.cleanTicket.setOnClickListener(v -> {
@@ -351,7 +351,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
             if (mViewModel.getBuilder().getDistributorId() <= 0) {
                 showToast(R.string.toast_choose_distributor);
             } else {
-                PhotoUtil.startPhotoCameraNoCrop(this, 1108);
+                PhotoUtil.startPhotoCameraNoCrop(this, Constants.REQUESTCODE_COMPLEMENT);
             }
         });
         mViewBinding.cleanComplement.setOnClickListener(v -> {
@@ -380,7 +380,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
             String[] permission = {Manifest.permission.CAMERA};
             // Same camera permission code 1302 as the row scan, but a different result handler
             // starts the table-level scanner.
-            requestPermission(getString(R.string.permission_hint_camera_scan), 1302, permission, new ReportTableScanPermissionResult(this));
+            requestPermission(getString(R.string.permission_hint_camera_scan), Constants.REQUESTCODE_CAMERA, permission, new ReportTableScanPermissionResult(this));
         });
         //产品系统
         mViewBinding.productSystem.setOnClickListener(v -> {
@@ -450,7 +450,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
         view.findViewById(R.id.shop_add).setOnClickListener(v -> ShopSelectHandlerActivity.startAct(this, 0, Constants.ORDERTYPE.ORDER_TYPE_REPORT_TABLE, mViewModel.getBuilder().getDistributorId()));
         view.findViewById(R.id.image_scan).setOnClickListener(v -> {
             String[] permission = {Manifest.permission.CAMERA};
-            requestPermission(getString(R.string.permission_hint_camera_scan), 1302, permission, new ShopScanPermissionResult(this));
+            requestPermission(getString(R.string.permission_hint_camera_scan), Constants.REQUESTCODE_CAMERA, permission, new ShopScanPermissionResult(this));
         });
         return view;
     }
@@ -551,7 +551,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
         PhotoUtil.onActivityResult(requestCode, resultCode, data, new PhotoUtil.OnSelectedListener() {
             @Override
             public void onSelectedOne(ImageItem imageItem) {
-                if (requestCode == 1107) {
+                if (requestCode == Constants.REQUESTCODE_TICKET) {
                     mViewBinding.cleanTicket.setVisibility(View.VISIBLE);
                     GlideUtil.load(ReportTableAddActivity.this, imageItem.path, mViewBinding.imageTicket);
                 } else {
@@ -564,12 +564,12 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
 
         // 104 is the row serial scan started by Scan2ResultPermissionResult; the target row is the
         // position saved at the item click.
-        if (resultCode == RESULT_OK && requestCode == 104 && data != null) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUESTCODE_SERIAL && data != null) {
             //置入串号
             String serial = data.getStringExtra("extraString");
             final int scanPosition = (int) mViewBinding.recycler.getTag();
             mViewModel.setScanSerialResult(scanPosition, serial);
-        } else if (resultCode == RESULT_OK && requestCode == 105 && data != null) {
+        } else if (resultCode == RESULT_OK && requestCode == Constants.REQUESTCODE_DISTRIBUTOR && data != null) {
             //经销商信息
             int disCode = data.getIntExtra("disCode", 0);
             // Re-picking the current distributor returns early so the dependent fields are not
@@ -586,7 +586,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
             mViewBinding.hospitalName.setText("");
             mViewBinding.operationType.setText("");
             mViewBinding.operationDoctorName.setText("");
-        } else if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == Constants.REQUESTCODE_HOSPITAL && resultCode == RESULT_OK && data != null) {
             //选择医院
             HospitalBean bean = (HospitalBean) data.getSerializableExtra("extraSerial");
             if (bean == null) {
@@ -602,7 +602,7 @@ public class ReportTableAddActivity extends BaseRetrofitActivity<ActivityReportT
             //医院改变，医生清空
             mViewModel.onChangeHospital();
             mViewBinding.operationDoctorName.setText("");
-        } else if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == Constants.REQUESTCODE_DOCTOR && resultCode == RESULT_OK && data != null) {
             //选择医生
             DoctorBean bean = (DoctorBean) data.getSerializableExtra("extraSerial");
             if (bean == null) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.status.ReportTableDetailAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityReportTableDetailBinding;
 import com.jaldetia.b2b.entity.main.order.detail.ReportTableDetailEntity;
@@ -30,7 +31,7 @@ public class ReportTableDetailActivity extends BaseRetrofitActivity<ActivityRepo
     public static void start(FragmentActivity context, int id) {
         Intent intent = new Intent(context, ReportTableDetailActivity.class);
         intent.putExtra("extraInt", id);
-        context.startActivityForResult(intent, 1101);
+        context.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.zxing.integration.android.IntentResult;
 import com.journeyapps.barcodescanner.camera.CameraSettings;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.status.AddReportTableShopAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityReportTableScanBinding;
 import com.jaldetia.b2b.entity.shop.ISimpleShopEntity;
@@ -95,7 +96,7 @@ public class ReportTableScanActivity extends BaseRetrofitActivity<ActivityReport
             // The camera button is handled on its own and returns before any quantity change.
             if (view.getId() == R.id.image_scan) {
                 requestPermission(getString(R.string.permission_hint_camera_scan),
-                        1302,
+                        Constants.REQUESTCODE_CAMERA,
                         new String[]{Manifest.permission.CAMERA},
                         new RequestPermissionResult() {
                             @Override
@@ -104,7 +105,7 @@ public class ReportTableScanActivity extends BaseRetrofitActivity<ActivityReport
                                 // onActivityResult for request 104. A second scan started before
                                 // the first returns overwrites it.
                                 mViewBinding.recycler.setTag(position);
-                                Scan2ResultActivity.start(ReportTableScanActivity.this, 104);
+                                Scan2ResultActivity.start(ReportTableScanActivity.this, Constants.REQUESTCODE_SERIAL);
                             }
 
                             @Override
@@ -222,7 +223,7 @@ public class ReportTableScanActivity extends BaseRetrofitActivity<ActivityReport
         // Only successful returns with request 104 and data are handled; the scanned serial comes
         // in "extraString".
         if (resultCode == RESULT_OK) {
-            if (requestCode == 104 && data != null) {
+            if (requestCode == Constants.REQUESTCODE_SERIAL && data != null) {
                 String result = data.getStringExtra("extraString");
                 int position = (int) mViewBinding.recycler.getTag();
                 mViewModel.setScanSerialResult(position, result);

@@ -1,6 +1,7 @@
 package com.jaldetia.b2b.ui.main.other;
 
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.util.RequestPermissionResult;
 
 import java.util.List;
@@ -19,7 +20,7 @@ class ReportTableScanPermissionResult implements RequestPermissionResult {
     @Override
     public void onPermissionsGrantedBase(int requestCode, List<String> perms) {
         //授权，可以去扫码
-        ReportTableScanActivity.start(activity, 1101);
+        ReportTableScanActivity.start(activity, Constants.REQUESTCODE_PUBLIC);
     }
 
     /**

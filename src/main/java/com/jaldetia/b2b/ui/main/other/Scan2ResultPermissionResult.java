@@ -1,6 +1,7 @@
 package com.jaldetia.b2b.ui.main.other;
 
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.ui.main.order.audit.Scan2ResultActivity;
 import com.jaldetia.b2b.util.RequestPermissionResult;
 
@@ -20,7 +21,7 @@ class Scan2ResultPermissionResult implements RequestPermissionResult {
     @Override
     public void onPermissionsGrantedBase(int requestCode, List<String> perms) {
         //授权，可以去扫码
-        Scan2ResultActivity.start(activity, 104);
+        Scan2ResultActivity.start(activity, Constants.REQUESTCODE_SERIAL);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.other.StaffAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityStaffManageBinding;
 import com.jaldetia.b2b.entity.main.other.StaffEntity;
@@ -111,7 +112,7 @@ public class StaffManageActivity extends BaseLoadMoreActivity<ActivityStaffManag
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any RESULT_OK under request code 1101 reloads the list from the start.
-        if (requestCode == 1101 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == RESULT_OK) {
             mViewModel.onRefreshData();
         }
     }

@@ -8,6 +8,7 @@ import android.text.Editable;
 import androidx.lifecycle.Observer;
 
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityUpdateStaffBinding;
 import com.jaldetia.b2b.entity.main.order.create.InitBean;
@@ -37,7 +38,7 @@ public class UpdateStaffActivity extends BaseRetrofitActivity<ActivityUpdateStaf
     public static void start(Activity activity, int staffId) {
         Intent intent = new Intent(activity, UpdateStaffActivity.class);
         intent.putExtra("extraInt", staffId);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

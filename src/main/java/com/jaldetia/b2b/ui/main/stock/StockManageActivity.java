@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.other.stock.StockFailedShopAdapter;
 import com.jaldetia.b2b.adapter.main.other.stock.StockManageAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityStockManageBinding;
 import com.jaldetia.b2b.databinding.DialogStockFailedShopLayoutBinding;
@@ -50,13 +51,13 @@ public class StockManageActivity extends BaseLoadMoreActivity<ActivityStockManag
         Intent intent = new Intent(fragment.getContext(), StockManageActivity.class);
         intent.putExtra("extraInt", type);
         intent.putExtra("extraInt2", orderId);
-        fragment.startActivityForResult(intent, 106);
+        fragment.startActivityForResult(intent, Constants.REQUESTCODE_WAREHOUSE);
     }
 
     public static void start(Activity activity, int type) {
         Intent intent = new Intent(activity, StockManageActivity.class);
         intent.putExtra("extraInt", type);
-        activity.startActivityForResult(intent, 106);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_WAREHOUSE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.other.stock.StockSelectAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityStockSelectBinding;
 import com.jaldetia.b2b.entity.main.stock.StockSelectEntity;
@@ -38,7 +39,7 @@ public class StockSelectActivity extends BaseLoadMoreActivity<ActivityStockSelec
             intent.putExtra("extraInt2", warehouseId);
             // Request code 106 and the result keys match StockManageActivity, so a caller can
             // handle both pickers the same way.
-            activity.startActivityForResult(intent, 106);
+            activity.startActivityForResult(intent, Constants.REQUESTCODE_WAREHOUSE);
         }
     }
 

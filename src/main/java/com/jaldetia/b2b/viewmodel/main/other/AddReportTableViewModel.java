@@ -256,7 +256,7 @@ public class AddReportTableViewModel extends BaseViewModel {
             List<FileUploadResultEntity.FileResultBean> urls = fileUploadResultEntity.getUrls();
             // Only the first returned url is kept, and it replaces any earlier attachment or ext.
             if (urls != null && urls.size() > 0) {
-                if (type == 1107) {
+                if (type == Constants.REQUESTCODE_TICKET) {
                     getBuilder().setAttachment(urls.get(0).getUrl());
                 } else {
                     getBuilder().setExt(urls.get(0).getUrl());

@@ -13,6 +13,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.list.StockingCheckDetailAdapter;
 import com.jaldetia.b2b.adapter.main.order.status.ShipmentImageAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityCheckingBinding;
 import com.jaldetia.b2b.entity.main.receivestock.StockCheckBean;
@@ -50,13 +51,13 @@ public class CheckingActivity extends BaseRetrofitActivity<ActivityCheckingBindi
     public static void startAct(Activity activity, int order) {
         Intent intent = new Intent(activity, CheckingActivity.class);
         intent.putExtra("extraInt", order);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     public static void startAct(Fragment fragment, int order) {
         Intent intent = new Intent(fragment.getContext(), CheckingActivity.class);
         intent.putExtra("extraInt", order);
-        fragment.startActivityForResult(intent, 1101);
+        fragment.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

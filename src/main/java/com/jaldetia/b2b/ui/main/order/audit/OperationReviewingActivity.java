@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.list.StockingCheckDetailAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityOperationReviewingBinding;
 import com.jaldetia.b2b.entity.main.order.detail.ItemHeadEntity;
@@ -32,13 +33,13 @@ public class OperationReviewingActivity extends BaseRetrofitActivity<ActivityOpe
     public static void startAct(Activity activity, int order) {
         Intent intent = new Intent(activity, OperationReviewingActivity.class);
         intent.putExtra("extraInt", order);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     public static void startAct(Fragment fragment, int order) {
         Intent intent = new Intent(fragment.getContext(), OperationReviewingActivity.class);
         intent.putExtra("extraInt", order);
-        fragment.startActivityForResult(intent, 1101);
+        fragment.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

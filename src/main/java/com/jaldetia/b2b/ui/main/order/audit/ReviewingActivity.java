@@ -51,12 +51,12 @@ public class ReviewingActivity extends BaseRetrofitActivity<ActivityReviewingBin
     public static void startAct(Activity activity,int orderId) {
         Intent intent = new Intent(activity, ReviewingActivity.class);
         intent.putExtra("extraInt",orderId);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
     public static void startAct(Fragment fragment, int orderId) {
         Intent intent = new Intent(fragment.getContext(), ReviewingActivity.class);
         intent.putExtra("extraInt",orderId);
-        fragment.startActivityForResult(intent, 1101);
+        fragment.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

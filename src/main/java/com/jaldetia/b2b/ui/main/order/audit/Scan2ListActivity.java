@@ -19,6 +19,7 @@ import com.orhanobut.logger.Logger;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.update.ScanAdapter;
 import com.jaldetia.b2b.adapter.main.order.update.ScanResultAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityScanBinding;
 import com.jaldetia.b2b.databinding.DialogScanDetailBinding;
@@ -49,14 +50,14 @@ public class Scan2ListActivity extends BaseRetrofitActivity<ActivityScanBinding,
         intent.putExtra("extraInt", requestId);
         // Request code 1101 is fixed. Callers match their result on it, not on requestId, which
         // only travels as an extra.
-        context.startActivityForResult(intent, 1101);
+        context.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     public static void startAct(Fragment fragment, String mainType, int requestId) {
         Intent intent = new Intent(fragment.getContext(), Scan2ListActivity.class);
         intent.putExtra("extraString", mainType);
         intent.putExtra("extraInt", requestId);
-        fragment.startActivityForResult(intent, 1101);
+        fragment.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override
@@ -123,7 +124,7 @@ public class Scan2ListActivity extends BaseRetrofitActivity<ActivityScanBinding,
                     entity.setSource_id(requestId);
                     // Reuses request code 1101, so the manual-entry result reaches
                     // onActivityResult below.
-                    Input2ListActivity.start(Scan2ListActivity.this, entity, 1101);
+                    Input2ListActivity.start(Scan2ListActivity.this, entity, Constants.REQUESTCODE_PUBLIC);
                 }
         );
         BaseBinderAdapter adapter = getBindAdapter(ScanProductEntity.class, new ScanAdapter(mainType));
@@ -362,7 +363,7 @@ public class Scan2ListActivity extends BaseRetrofitActivity<ActivityScanBinding,
         super.onActivityResult(requestCode, resultCode, intent);
         // Only results from screens started with 1101 are handled here. A ScanResultBean under
         // "extraSerial" is merged into the current list.
-        if (requestCode == 1101 && resultCode == Activity.RESULT_OK && intent != null) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == Activity.RESULT_OK && intent != null) {
             Serializable serializable = intent.getSerializableExtra("extraSerial");
             if (serializable != null) {
                 ScanResultBean scanResultBean = (ScanResultBean) serializable;

@@ -14,6 +14,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.status.ShipmentImageAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityShipAddressBinding;
 import com.jaldetia.b2b.entity.main.order.create.CreateOrderInitBean;
@@ -58,7 +59,7 @@ public class ShipAddressActivity extends BaseRetrofitActivity<ActivityShipAddres
         intent.putExtra("extraInt", id);
         intent.putExtra("extraString", shippingMethod);
         intent.putExtra("extraTitle", methodTitle);
-        fragment.startActivityForResult(intent,1101);
+        fragment.startActivityForResult(intent,Constants.REQUESTCODE_PUBLIC);
     }
 
     @Override

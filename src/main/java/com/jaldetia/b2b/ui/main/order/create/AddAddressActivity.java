@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.app.APPCashData;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityAddAddressBinding;
 import com.jaldetia.b2b.entity.main.order.create.AddressEntity;
@@ -44,7 +45,7 @@ public class AddAddressActivity extends BaseRetrofitActivity<ActivityAddAddressB
             intent.putExtra("extraSerial", content);
         }
         intent.putExtra("extraInt", did);
-        activity.startActivityForResult(intent, 1101);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
     }
 
     public AddAddressActivity() {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.Editable;
 
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityAddDoctorBinding;
 import com.jaldetia.b2b.entity.main.order.create.HospitalBean;
@@ -22,7 +23,7 @@ public class AddDoctorActivity extends BaseRetrofitActivity<ActivityAddDoctorBin
      * finishActivityWithResult.
      */
     public static void start(Activity context) {
-        context.startActivityForResult(new Intent(context, AddDoctorActivity.class), 102);
+        context.startActivityForResult(new Intent(context, AddDoctorActivity.class), Constants.REQUESTCODE_DOCTOR);
     }
 
     @Override
@@ -59,7 +60,7 @@ public class AddDoctorActivity extends BaseRetrofitActivity<ActivityAddDoctorBin
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result that carries a HospitalBean in "extraSerial" updates the name and id.
-        if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUESTCODE_HOSPITAL && resultCode == RESULT_OK && data != null) {
             HospitalBean hospital = (HospitalBean) data.getSerializableExtra("extraSerial");
             if (hospital != null) {
                 mViewBinding.hospitalName.setText(hospital.getHospital_name());

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.Editable;
 
 import com.jaldetia.b2b.R;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityAddHospitalBinding;
 import com.jaldetia.b2b.entity.main.order.create.CityEntity;
@@ -35,7 +36,7 @@ public class AddHospitalActivity extends BaseRetrofitActivity<ActivityAddHospita
         // A result can only be returned to an Activity. From any other context it is a plain start
         // with no result.
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 1101);
+            ((Activity) context).startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
         } else {
             context.startActivity(intent);
         }
@@ -46,7 +47,7 @@ public class AddHospitalActivity extends BaseRetrofitActivity<ActivityAddHospita
         // Edit mode: the bean is handed to the view model before the screen is filled.
         intent.putExtra("extraSerial", content);
         if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, 1101);
+            ((Activity) context).startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
         } else {
             context.startActivity(intent);
         }

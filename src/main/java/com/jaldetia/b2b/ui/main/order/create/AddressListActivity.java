@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.create.AddressAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityAddressListBinding;
 import com.jaldetia.b2b.entity.main.order.create.AddressEntity;
@@ -124,7 +125,7 @@ public class AddressListActivity extends BaseLoadMoreActivity<ActivityAddressLis
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads after an add, edit or delete reports success.
-        if (requestCode == 1101 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == RESULT_OK) {
             mViewModel.onRefreshData();
         }
     }

@@ -24,6 +24,7 @@ import com.jaldetia.b2b.adapter.main.order.create.CouponAdapter;
 import com.jaldetia.b2b.adapter.main.order.create.CreateOrderOperationBagShopAdapter;
 import com.jaldetia.b2b.adapter.main.order.create.CreateOrderSimpleShopAdapter;
 import com.jaldetia.b2b.app.Constants.ORDERTYPE;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityCreateOrderBinding;
 import com.jaldetia.b2b.databinding.DialogCouponLayoutBinding;
@@ -85,7 +86,7 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
         Intent intent = new Intent(context, CreateOrderActivity.class);
         intent.putExtra("order_type", orderType);
         intent.putExtra("order_id", order_id);
-        context.startActivityForResult(intent, 1109);
+        context.startActivityForResult(intent, Constants.REQUESTCODE_CREATEORDER);
     }
 
     private CreateOrderInitBean mInitData;//存储初始化数据
@@ -472,7 +473,7 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
                 showToast(R.string.toast_no_distributor);
                 return;
             }
-            AddressListActivity.start(this, mViewModel.getCreateBuilder().getDistributor_id(), mViewModel.getCreateBuilder().getAddr_id(), 103);
+            AddressListActivity.start(this, mViewModel.getCreateBuilder().getDistributor_id(), mViewModel.getCreateBuilder().getAddr_id(), Constants.REQUESTCODE_ADDRESS);
         });
         //配送日期 选择
         mViewBinding.dateOfService.setOnClickListener(v -> {
@@ -936,7 +937,7 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
         // Request codes: 105 distributor, 101 hospital, 102 doctor, 103 address, 106 warehouse,
         // 110 regular products. Each branch also needs RESULT_OK, and all but 110 need non-null
         // data.
-        if (requestCode == 105 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUESTCODE_DISTRIBUTOR && resultCode == RESULT_OK && data != null) {
             String des = data.getStringExtra("disName");
             int distributorId = data.getIntExtra("disCode", -1);
             // Re-picking the same distributor returns early, so the dependent fields below are not
@@ -956,7 +957,7 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
             }
             mViewBinding.selectWarehouse.setText("");//切换经销商后，仓库需要重新选择
             mViewModel.initFilter(true);
-        } else if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == Constants.REQUESTCODE_HOSPITAL && resultCode == RESULT_OK && data != null) {
             HospitalBean hospital = (HospitalBean) data.getSerializableExtra("extraSerial");
             if (hospital == null)
                 return;
@@ -968,13 +969,13 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
                 mViewModel.getCreateBuilder().setDoctor_id(0);
                 mFootHolder.mDoctorName.setText("");
             }
-        } else if (requestCode == 102 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == Constants.REQUESTCODE_DOCTOR && resultCode == RESULT_OK && data != null) {
             DoctorBean doctor = (DoctorBean) data.getSerializableExtra("extraSerial");
             if (doctor == null)
                 return;
             mFootHolder.mDoctorName.setText(doctor.getDoctor_name());
             mViewModel.getCreateBuilder().setDoctor_id(doctor.getDoctor_id());
-        } else if (requestCode == 103 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == Constants.REQUESTCODE_ADDRESS && resultCode == RESULT_OK && data != null) {
             AddressEntity address = (AddressEntity) data.getSerializableExtra("extraSerial");
             if (address == null)
                 return;
@@ -986,7 +987,7 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
             mViewBinding.connectAddressInfo.setText(strAddress);
             // addr_id arrives as a string and is stored as an int.
             mViewModel.getCreateBuilder().setAddr_id(Integer.parseInt(address.getAddr_id()));
-        } else if (requestCode == 106 && resultCode == RESULT_OK && data != null) {
+        } else if (requestCode == Constants.REQUESTCODE_WAREHOUSE && resultCode == RESULT_OK && data != null) {
             int warehouse_id = data.getIntExtra("extraInt", -1);//选择 仓库id
             String warehouse_name = data.getStringExtra("extraString");//选择仓库名字
             // The extra defaults to -1, so a missing or non-positive warehouse id leaves the
@@ -995,7 +996,7 @@ public class CreateOrderActivity extends BaseRetrofitActivity<ActivityCreateOrde
                 return;
             mViewModel.getCreateBuilder().setWarehouse_id(warehouse_id);
             mViewBinding.selectWarehouse.setText(warehouse_name);
-        } else if (requestCode == 110
+        } else if (requestCode == Constants.REQUESTCODE_REGULAR_SELECT
                 && resultCode == RESULT_OK) {
             //定期购商品
             mViewModel.addRegular2ShopBus();

@@ -14,6 +14,7 @@ import cn.bingoogolapple.swipebacklayout.BGAKeyboardUtil;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.other.DistributorAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActicityDistributorListBinding;
 import com.jaldetia.b2b.entity.main.order.create.DistributorBean;
@@ -30,13 +31,13 @@ public class DistributorSelectActivity extends
      */
     public static void start(Activity activity) {
         Intent serial = new Intent(activity, DistributorSelectActivity.class);
-        activity.startActivityForResult(serial, 105);
+        activity.startActivityForResult(serial, Constants.REQUESTCODE_DISTRIBUTOR);
     }
 
     public static void start(Activity activity, boolean selectDis) {
         Intent serial = new Intent(activity, DistributorSelectActivity.class);
         serial.putExtra("extraBoolean", selectDis);
-        activity.startActivityForResult(serial, 105);
+        activity.startActivityForResult(serial, Constants.REQUESTCODE_DISTRIBUTOR);
     }
 
     @Override

@@ -13,6 +13,7 @@ import cn.bingoogolapple.swipebacklayout.BGAKeyboardUtil;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.create.DoctorAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseLoadMoreActivity;
 import com.jaldetia.b2b.databinding.ActivityDoctorListBinding;
 import com.jaldetia.b2b.entity.main.order.create.DoctorBean;
@@ -33,7 +34,7 @@ public class DoctorListActivity extends
         Intent intent = new Intent(activity, DoctorListActivity.class);
         intent.putExtra("extraInt", hosId);
         intent.putExtra("extraBoolean", forSelect);
-        activity.startActivityForResult(intent, 102);
+        activity.startActivityForResult(intent, Constants.REQUESTCODE_DOCTOR);
     }
 
     @Override
@@ -90,7 +91,7 @@ public class DoctorListActivity extends
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only for request code 102 with RESULT_OK. Any other result leaves the list as it
         // is.
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_DOCTOR && resultCode == Activity.RESULT_OK) {
             showLoadingDialog();
             mViewModel.onRefreshData();
         }

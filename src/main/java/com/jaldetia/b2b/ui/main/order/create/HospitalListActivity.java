@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.adapter.main.order.create.HospitalPageAdapter;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.databinding.ActivityHospitalListBinding;
 import com.jaldetia.b2b.entity.main.order.create.HospitalBean;
@@ -31,7 +32,7 @@ public class HospitalListActivity extends BaseRetrofitActivity<ActivityHospitalL
         hospitalList.putExtra("extraInt", disId);
         hospitalList.putExtra("hospitalId", selectId);
         hospitalList.putExtra("extraBoolean", forSelect);
-        activity.startActivityForResult(hospitalList, 101);
+        activity.startActivityForResult(hospitalList, Constants.REQUESTCODE_HOSPITAL);
     }
 
     /**
@@ -44,7 +45,7 @@ public class HospitalListActivity extends BaseRetrofitActivity<ActivityHospitalL
         Intent hospitalList = new Intent(activity, HospitalListActivity.class);
         hospitalList.putExtra("extraBoolean", true);
         hospitalList.putExtra("extraBoolean2", forManage);
-        activity.startActivityForResult(hospitalList, 101);
+        activity.startActivityForResult(hospitalList, Constants.REQUESTCODE_HOSPITAL);
     }
 
 
@@ -113,7 +114,7 @@ public class HospitalListActivity extends BaseRetrofitActivity<ActivityHospitalL
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == Activity.RESULT_OK) {
             // Switch to the all-hospital page first, then post a refresh addressed to that page's
             // type.
             mViewBinding.viewpager.setCurrentItem(1);

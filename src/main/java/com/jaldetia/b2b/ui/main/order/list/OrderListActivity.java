@@ -341,7 +341,7 @@ public class OrderListActivity extends BaseRetrofitActivity<ActivityOrderListBin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1109
+        if (requestCode == Constants.REQUESTCODE_CREATEORDER
                 && resultCode == RESULT_OK) {
             //刷新 全部、已创建
             EventBus.getDefault().post(new RefreshOrderListEvent(""));

@@ -321,7 +321,7 @@ public class OrderListFragment extends BaseLoadMoreFragment<FragmentRefreshListB
         if (data != null && resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 仓库选择结果，回填到转移对话框
-                case 106:
+                case Constants.REQUESTCODE_WAREHOUSE:
                     // The dialog may already be closed. Then the field is null and the result is
                     // ignored.
                     if (shiftOrderTextview != null) {

@@ -252,7 +252,7 @@ public class OrderStatusActivity extends BaseRetrofitActivity<ActivityOrderStatu
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1101 is the same request code that OrderStatusFragment checks.
-        if (requestCode == 1101 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == RESULT_OK) {
             EventBus.getDefault().post(new RefreshOrderListEvent(""));
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldetia.b2b.adapter.main.order.status.provider.BaseOrderStatusProvider;
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.fragment.BaseLoadMoreFragment;
 import com.jaldetia.b2b.databinding.FragmentRefreshListBinding;
 import com.jaldetia.b2b.util.MyItemDecoration;
@@ -100,7 +101,7 @@ public class OrderStatusFragment extends BaseLoadMoreFragment<FragmentRefreshLis
         super.onActivityResult(requestCode, resultCode, data);
         // Requires returned data. The order sent back is handed to this status's provider to
         // update its item.
-        if (requestCode == 1101 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUESTCODE_PUBLIC && resultCode == Activity.RESULT_OK && data != null) {
             Serializable order = data.getSerializableExtra("extraSerial");
             provider.getProvider(mOrderStatus).updateItem(order);
         }
