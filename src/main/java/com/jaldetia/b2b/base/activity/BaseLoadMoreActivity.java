@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.jaldetia.b2b.base.viewmodel.BaseLoadMoreViewModel;
+import com.jaldetia.b2b.http.event.BaseLoadMoreActionEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -51,7 +52,7 @@ public abstract class BaseLoadMoreActivity<V extends ViewBinding, VM extends Bas
                 return;
             }
             switch (event.getActionMore()) {
-                case 1: // refresh finished
+                case BaseLoadMoreActionEvent.FINISH_REFRESH: // refresh finished
                     // The end-of-list footer is removed on refresh, so a reloaded first page does
                     // not still show it.
                     if (getRecycler() != null) {
@@ -64,19 +65,19 @@ public abstract class BaseLoadMoreActivity<V extends ViewBinding, VM extends Bas
                     }
                     getRefresher().finishRefresh();
                     break;
-                case 2: // load more finished
+                case BaseLoadMoreActionEvent.FINISH_LOAD_MORE: // load more finished
                     getRefresher().finishLoadMore();
                     break;
-                case 3: // enable refresh
+                case BaseLoadMoreActionEvent.ENABLE_REFRESH: // enable refresh
                     getRefresher().setEnableRefresh(true);
                     break;
-                case 4: // enable load more
+                case BaseLoadMoreActionEvent.ENABLE_LOAD_MORE: // enable load more
                     getRefresher().setEnableLoadMore(true);
                     break;
-                case 5: // disable refresh
+                case BaseLoadMoreActionEvent.DISABLE_REFRESH: // disable refresh
                     getRefresher().setEnableRefresh(false);
                     break;
-                case 6: // disable load more, no more data
+                case BaseLoadMoreActionEvent.DISABLE_LOAD_MORE: // disable load more, no more data
                     getRefresher().setEnableLoadMore(false);
                     // Disabling load-more gives no visible cue, so a footer is set to mark the end
                     // of the list. showFootView always returns true.

@@ -23,6 +23,7 @@ import com.jaldetia.b2b.app.MyApplication;
 import com.jaldetia.b2b.base.viewmodel.BaseViewModel;
 import com.jaldetia.b2b.databinding.DialogLoadingBinding;
 import com.jaldetia.b2b.entity.NoProguard;
+import com.jaldetia.b2b.http.event.BaseActionEvent;
 import com.jaldetia.b2b.util.MyDialog;
 import com.jaldetia.b2b.util.MyUtil;
 import com.jaldetia.b2b.util.ToastUtil;
@@ -85,7 +86,7 @@ public abstract class BaseRetrofitActivity<T extends ViewBinding, VM extends Bas
         if (mViewModel != null) {
             mViewModel.getActionLiveData().observe(this, event -> {
                 switch (event.getAction()) {
-                    case 3: // show message
+                    case BaseActionEvent.SHOW_TOAST: // show message
                         // The toast is posted to the main looper. If the event has both a text
                         // message and a resource id, both toasts are shown.
                         new Handler(Looper.getMainLooper())
@@ -98,19 +99,19 @@ public abstract class BaseRetrofitActivity<T extends ViewBinding, VM extends Bas
                                     }
                                 });
                         break;
-                    case 1: // show loading
+                    case BaseActionEvent.SHOW_LOADING_DIALOG: // show loading
                         showLoadingDialog(event.getMessage());
                         break;
-                    case 2: // hide loading
+                    case BaseActionEvent.DISMISS_LOADING_DIALOG: // hide loading
                         cancelDialog();
                         break;
-                    case 4: // finish with result
+                    case BaseActionEvent.FINISH: // finish with result
                         finishActivityWithResult();
                         break;
-                    case 1002: // auth failed
+                    case BaseActionEvent.TOKEN_FAILED: // auth failed
                         onTokenFailed();
                         break;
-                    case 1001: // token expired
+                    case BaseActionEvent.TOKEN_TIME_PASSED: // token expired
                         onTokenTimePassed();
                         break;
                 }

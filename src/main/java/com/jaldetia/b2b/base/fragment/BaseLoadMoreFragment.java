@@ -62,7 +62,7 @@ public abstract class BaseLoadMoreFragment<V extends ViewBinding, VM extends Bas
                 return;
             }
             switch (event.getActionMore()) {
-                case 1:
+                case BaseLoadMoreActionEvent.FINISH_REFRESH:
                     // 移除底部布局
                     if (getRecycler() != null && getRecycler().getAdapter() instanceof BaseBinderAdapter) {
                         ((BaseBinderAdapter) getRecycler().getAdapter()).removeAllFooterView();
@@ -70,23 +70,23 @@ public abstract class BaseLoadMoreFragment<V extends ViewBinding, VM extends Bas
                     // 停止下拉刷新动画
                     getRefresher().finishRefresh();
                     break;
-                case 2:
+                case BaseLoadMoreActionEvent.FINISH_LOAD_MORE:
                     // 停止上拉加载动画
                     getRefresher().finishLoadMore();
                     break;
-                case 3:
+                case BaseLoadMoreActionEvent.ENABLE_REFRESH:
                     // 打开下拉刷新
                     getRefresher().setEnableRefresh(true);
                     break;
-                case 4:
+                case BaseLoadMoreActionEvent.ENABLE_LOAD_MORE:
                     // 打开上拉加载
                     getRefresher().setEnableLoadMore(true);
                     break;
-                case 5:
+                case BaseLoadMoreActionEvent.DISABLE_REFRESH:
                     // 关闭下拉刷新
                     getRefresher().setEnableRefresh(false);
                     break;
-                case 6:
+                case BaseLoadMoreActionEvent.DISABLE_LOAD_MORE:
                     // 关闭上拉加载
                     getRefresher().setEnableLoadMore(false);
                     // The footer is added only when showFootView() is true and the adapter is a

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldetia.b2b.base.activity.BaseRetrofitActivity;
 import com.jaldetia.b2b.base.viewmodel.BaseViewModel;
+import com.jaldetia.b2b.http.event.BaseActionEvent;
 import com.jaldetia.b2b.util.MyUtil;
 import com.jaldetia.b2b.util.ToastUtil;
 
@@ -99,7 +100,7 @@ public abstract class BaseRetrofitFragment<V extends ViewBinding, VM extends Bas
                 // Codes: 1 show loading, 2 hide loading, 3 toast, 5 finish the host activity, 1001
                 // token timeout, 1002 token failure.
                 switch (event.getAction()) {
-                    case 3:
+                    case BaseActionEvent.SHOW_TOAST:
                         // Posted to the fragment's view. If both message text and messageRes are
                         // set, both are shown.
                         getView().post(() -> {
@@ -114,15 +115,15 @@ public abstract class BaseRetrofitFragment<V extends ViewBinding, VM extends Bas
                             }
                         });
                         break;
-                    case 1:
+                    case BaseActionEvent.SHOW_LOADING_DIALOG:
                         // 2. 统一控制Loading框的显示
                         showLoadingDialog();
                         break;
-                    case 2:
+                    case BaseActionEvent.DISMISS_LOADING_DIALOG:
                         // 3. 统一控制Loading框的关闭
                         cancelDialog();
                         break;
-                    case 5:
+                    case BaseActionEvent.FINISH_ACTIVITY:
                         // 0. 源Activity依然存活
                         if (getActivity() == null) {
                             return;
@@ -136,10 +137,10 @@ public abstract class BaseRetrofitFragment<V extends ViewBinding, VM extends Bas
                         break;
                     // Falls through on purpose: 1002 runs onTokenFailed and then the 1001 timeout
                     // handling.
-                    case 1002:
+                    case BaseActionEvent.TOKEN_FAILED:
                         // Token失效，之后继续执行超时处理
                         onTokenFailed();
-                    case 1001:
+                    case BaseActionEvent.TOKEN_TIME_PASSED:
                         // Token超时
                         onTokenTImeOut();
                         break;

@@ -278,14 +278,14 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
             if (defaultPage == 1) {
                 //刷新的时候
                 mListData.setValue(list);
-                loadAction.setValue(new BaseLoadMoreActionEvent(1));
+                loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.FINISH_REFRESH));
                 localTotal = list.size();
                 // Event 4 when the server count exceeds what is loaded, otherwise event 6; the
                 // same rule applies after an append.
                 if (count > localTotal) {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(4));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.ENABLE_LOAD_MORE));
                 } else {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(6));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.DISABLE_LOAD_MORE));
                 }
                 onRefreshResult();
             } else {
@@ -294,12 +294,12 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
                 List<T> value = (List<T>) mListData.getValue();
                 value.addAll(list);
                 mListData.setValue(value);
-                loadAction.setValue(new BaseLoadMoreActionEvent(2));
+                loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.FINISH_LOAD_MORE));
                 localTotal = localTotal + list.size();
                 if (count > localTotal) {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(4));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.ENABLE_LOAD_MORE));
                 } else {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(6));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.DISABLE_LOAD_MORE));
                 }
             }
             onRequestResult();
@@ -316,12 +316,12 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
             onTotalCountResult(count);
             if (defaultPage == 1) {
                 mListData.setValue(list);
-                loadAction.setValue(new BaseLoadMoreActionEvent(1));
+                loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.FINISH_REFRESH));
                 localTotal = list.size();
                 if (count > localTotal) {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(4));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.ENABLE_LOAD_MORE));
                 } else {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(6));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.DISABLE_LOAD_MORE));
                 }
                 onRefreshResult();
             } else {
@@ -329,12 +329,12 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
                 List<T> value = (List<T>) mListData.getValue();
                 value.addAll(list);
                 mListData.setValue(value);
-                loadAction.setValue(new BaseLoadMoreActionEvent(2));
+                loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.FINISH_LOAD_MORE));
                 localTotal = localTotal + list.size();
                 if (count > localTotal) {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(4));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.ENABLE_LOAD_MORE));
                 } else {
-                    loadAction.setValue(new BaseLoadMoreActionEvent(6));
+                    loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.DISABLE_LOAD_MORE));
                 }
             }
             onRequestResult();
@@ -346,9 +346,9 @@ public abstract class BaseLoadMoreViewModel extends BaseViewModel {
         // Ends the refresh or append state by the current page; a failed onLoadMore() steps
         // defaultPage back and the list keeps its value.
         if (defaultPage == 1) {
-            loadAction.setValue(new BaseLoadMoreActionEvent(1));
+            loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.FINISH_REFRESH));
         } else {
-            loadAction.setValue(new BaseLoadMoreActionEvent(2));
+            loadAction.setValue(new BaseLoadMoreActionEvent(BaseLoadMoreActionEvent.FINISH_LOAD_MORE));
             if (loadingMore) {
                 defaultPage--;
                 loadingMore = false;

@@ -261,43 +261,43 @@ public class BaseViewModel extends ViewModel implements IViewModelAction {
 
     @Override
     public void startLoading(String tip) {
-        BaseActionEvent action = new BaseActionEvent(1);
+        BaseActionEvent action = new BaseActionEvent(BaseActionEvent.SHOW_LOADING_DIALOG);
         action.setMessage(tip);
         actionEvent.setValue(action);
     }
 
     @Override
     public void dismissLoading() {
-        actionEvent.setValue(new BaseActionEvent(2));
+        actionEvent.setValue(new BaseActionEvent(BaseActionEvent.DISMISS_LOADING_DIALOG));
     }
 
     @Override
     public void showToast(String content) {
-        BaseActionEvent action = new BaseActionEvent(3);
+        BaseActionEvent action = new BaseActionEvent(BaseActionEvent.SHOW_TOAST);
         action.setMessage(content);
         actionEvent.setValue(action);
     }
 
     @Override
     public void showToast(int content) {
-        BaseActionEvent action = new BaseActionEvent(3);
+        BaseActionEvent action = new BaseActionEvent(BaseActionEvent.SHOW_TOAST);
         action.setMessageRes(content);
         actionEvent.setValue(action);
     }
 
     @Override
     public void finish() {
-        actionEvent.setValue(new BaseActionEvent(4));
+        actionEvent.setValue(new BaseActionEvent(BaseActionEvent.FINISH));
     }
 
     @Override
     public void finishActivity() {
-        actionEvent.setValue(new BaseActionEvent(5));
+        actionEvent.setValue(new BaseActionEvent(BaseActionEvent.FINISH_ACTIVITY));
     }
 
     @Override
     public void tokenFailed(String message) {
-        BaseActionEvent action = new BaseActionEvent(1002);
+        BaseActionEvent action = new BaseActionEvent(BaseActionEvent.TOKEN_FAILED);
         action.setMessage(message);
         actionEvent.setValue(action);
     }
@@ -313,7 +313,7 @@ public class BaseViewModel extends ViewModel implements IViewModelAction {
      * 过期
      */
     public void tokenTimePassed(String message) {
-        BaseActionEvent action = new BaseActionEvent(1001);
+        BaseActionEvent action = new BaseActionEvent(BaseActionEvent.TOKEN_TIME_PASSED);
         action.setMessage(message);
         actionEvent.setValue(action);
     }
