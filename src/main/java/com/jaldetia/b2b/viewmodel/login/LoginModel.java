@@ -2,6 +2,7 @@ package com.jaldetia.b2b.viewmodel.login;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.base.viewmodel.BaseViewModel;
 import com.jaldetia.b2b.entity.BaseEntity;
 import com.jaldetia.b2b.entity.login.UserInfoEntity;
@@ -92,7 +93,7 @@ public class LoginModel extends BaseViewModel {
 
     @Override
     public void unKnowError(BaseEntity entity) {
-        if (entity.getError_code() == 3108 || entity.getError_code() == 3109) {
+        if (entity.getError_code() == Constants.NET_ERROR_WORD_FAILED || entity.getError_code() == Constants.NET_ERROR_ACCOUNT_WORD_FAILED) {
             isLoginFailed.setValue(LOGIN_FAILED);
         } else {
             super.unKnowError(entity);

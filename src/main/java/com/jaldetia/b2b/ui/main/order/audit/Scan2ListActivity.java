@@ -253,7 +253,7 @@ public class Scan2ListActivity extends BaseRetrofitActivity<ActivityScanBinding,
         mViewModel.getCodeResult().observe(this, result -> {
             // For error 73027 the server message is shown, and transferShop runs only if the user
             // confirms. On this path the scanner is not re-armed here.
-            if (result != null && result.getError_code() == 73027) {
+            if (result != null && result.getError_code() == Constants.NET_ERROR_TER_SHOP) {
                 MyDialogSimple.showSimpleHint(Scan2ListActivity.this, result.getError_message(), (view, dialog) -> {
                     mViewModel.transferShop();
                     dialog.cancel();

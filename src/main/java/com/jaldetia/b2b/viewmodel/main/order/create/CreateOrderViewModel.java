@@ -949,9 +949,9 @@ public class CreateOrderViewModel extends BaseViewModel implements MyListTextWat
     @Override
     public void failedResult(BaseEntity baseEntity) {
         // 不通过
-        if(baseEntity!=null&&baseEntity.getError_code()==3135){
+        if(baseEntity!=null&&baseEntity.getError_code()==Constants.NET_FAILED_CREATE_ORDER_HINT){
             createFailedHint.setValue(baseEntity.getError_message());
-        }else if(baseEntity!=null&&baseEntity.getError_code()==3150){
+        }else if(baseEntity!=null&&baseEntity.getError_code()==Constants.NET_FAILED_CREATE_ORDER_CREAD_EMPTY){
             createFailedCreditEmpty.setValue(baseEntity.getError_message());
         }
     }
@@ -961,7 +961,7 @@ public class CreateOrderViewModel extends BaseViewModel implements MyListTextWat
      */
     @Override
     public void unKnowError(BaseEntity baseEntity) {
-        if(baseEntity!=null&&baseEntity.getError_code()==3150){
+        if(baseEntity!=null&&baseEntity.getError_code()==Constants.NET_FAILED_CREATE_ORDER_CREAD_EMPTY){
             return;
         }
         super.unKnowError(baseEntity);
