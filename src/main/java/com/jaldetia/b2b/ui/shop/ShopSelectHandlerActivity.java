@@ -26,11 +26,9 @@ public class ShopSelectHandlerActivity extends BaseRetrofitActivity<ActivityShop
      */
     public static void startAct(Context context, int distributorId, Constants.ORDERTYPE type,int op) {
         Intent intent = new Intent(context, ShopSelectHandlerActivity.class);
-        int id = distributorId;
-
         // extraInt2 carries distributorId, which initUI reads back as salesCompanyId. op under
         // DISTRIBUTORID becomes the distributor id.
-        intent.putExtra("extraInt2", id);
+        intent.putExtra("extraInt2", distributorId);
         intent.putExtra("extraSerial", type);
         intent.putExtra("DISTRIBUTORID", op);
         if(context instanceof  Activity){
@@ -42,8 +40,7 @@ public class ShopSelectHandlerActivity extends BaseRetrofitActivity<ActivityShop
 
     public static void startAct(Fragment fragment, int distributorId, Constants.ORDERTYPE type,int op) {
         Intent intent = new Intent(fragment.getContext(), ShopSelectHandlerActivity.class);
-        int id = distributorId;
-        intent.putExtra("extraInt2", id);
+        intent.putExtra("extraInt2", distributorId);
         intent.putExtra("extraSerial", type);
         intent.putExtra("DISTRIBUTORID", op);
         fragment.startActivityForResult(intent, Constants.REQUESTCODE_PUBLIC);
