@@ -25,7 +25,7 @@ public class UpdateOrderStatusEvent {
     private boolean isRefuse;
     private String opinion;
     private int OrderId;
-    private int wormHouseId;
+    private int warehouseId;
 
     public int getSelectPosition() {
         return selectPosition;
@@ -67,12 +67,12 @@ public class UpdateOrderStatusEvent {
         OrderId = orderId;
     }
 
-    public int getWormHouseId() {
-        return wormHouseId;
+    public int getWarehouseId() {
+        return warehouseId;
     }
 
-    public void setWormHouseId(int wormHouseId) {
-        this.wormHouseId = wormHouseId;
+    public void setWarehouseId(int warehouseId) {
+        this.warehouseId = warehouseId;
     }
 
     /**

@@ -308,15 +308,15 @@ public class RegisterSecondStepFragment extends BaseRetrofitFragment<FragmentReg
                         String aArea = mArea.get(position).get(position2).get(position3).getLabel();
                         // The same "a:b:c" index string is kept on the view for getAddress and in
                         // the register param, so the picker reopens at the last choice.
-                        String abc = position + ":" + position2 + ":" + position3;
+                        String indexes = position + ":" + position2 + ":" + position3;
                         mViewBinding.editCompanyAddress.setText(aProvince +  aCity + aArea);
                         // The tag must be set before getAddress is called on the next lines,
                         // because getAddress reads the indexes from this tag rather than from the
                         // picker callback.
-                        mViewBinding.editCompanyAddress.setTag(abc);
+                        mViewBinding.editCompanyAddress.setTag(indexes);
                         mViewModel.getRegisterParam().getValue().setCompany_area_simple(aProvince +  aCity + aArea);
                         mViewModel.getRegisterParam().getValue().setCompany_area(getAddress(mViewBinding.editCompanyAddress));
-                        mViewModel.getRegisterParam().getValue().setCompany_area_position(abc);
+                        mViewModel.getRegisterParam().getValue().setCompany_area_position(indexes);
                     });
         });
 

@@ -340,7 +340,7 @@ public class WebActivity extends BaseRetrofitActivity<ActivityWebBinding, WebVie
                     }
                     cancel();
                     UpdateOrderStatusEvent event = new UpdateOrderStatusEvent(5, param.getOrderStatus());
-                    event.setWormHouseId((int) data);
+                    event.setWarehouseId((int) data);
                     event.setSelectPosition(param.getSelectPosition());
                     event.setOrderId(param.getOrderId());
                     EventBus.getDefault().post(event);

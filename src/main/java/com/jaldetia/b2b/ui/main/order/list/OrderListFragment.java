@@ -306,7 +306,7 @@ public class OrderListFragment extends BaseLoadMoreFragment<FragmentRefreshListB
 
                 // Shift uses the event's own order id and warehouse id, not the stored position.
                 case 5:
-                    int selectID = updateEvent.getWormHouseId();
+                    int selectID = updateEvent.getWarehouseId();
                     int orderId = updateEvent.getOrderId();
                     mViewModel.shiftOrder(orderId, selectID);
                     break;
@@ -327,10 +327,10 @@ public class OrderListFragment extends BaseLoadMoreFragment<FragmentRefreshListB
                     if (shiftOrderTextview != null) {
                         // A missing id reads as 0. It is stored as the tag, so the confirm check
                         // then passes.
-                        int wormHouseId = data.getIntExtra("extraInt", 0);
-                        String wormHouseName = data.getStringExtra("extraString");
-                        shiftOrderTextview.setText(wormHouseName);
-                        shiftOrderTextview.setTag(wormHouseId);
+                        int warehouseId = data.getIntExtra("extraInt", 0);
+                        String warehouseName = data.getStringExtra("extraString");
+                        shiftOrderTextview.setText(warehouseName);
+                        shiftOrderTextview.setTag(warehouseId);
                     }
                     break;
             }
