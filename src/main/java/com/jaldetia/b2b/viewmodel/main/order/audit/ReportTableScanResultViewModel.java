@@ -102,17 +102,13 @@ public class ReportTableScanResultViewModel extends BaseViewModel {
                     }
                 }
             }
-            shop.setQty(1);
-            shops.add(shop);
-            shopsData.postValue(shops);
-            param.setProduct_id(null);
         } else {
-            shop.setQty(1);
-            shops.add(shop);
-            shopsData.postValue(shops);
             shopMap.put(productId, shop);
-            param.setProduct_id(null);
         }
+        shop.setQty(1);
+        shops.add(shop);
+        shopsData.postValue(shops);
+        param.setProduct_id(null);
     }
 
     public void removePosition(int position) {
