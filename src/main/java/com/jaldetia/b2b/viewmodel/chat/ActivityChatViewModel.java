@@ -79,7 +79,7 @@ public class ActivityChatViewModel extends BaseViewModel {
             List<MyMessage> list = new ArrayList<>();
             // Mapping runs on the io scheduler and delivery on the main thread. That is why the
             // plain ArrayList is only ever touched from one thread.
-            Observable.fromIterable(allMessage).filter(message -> message.getContentType() == ContentType.text || message.getContentType() == ContentType.image || message.getContentType() == ContentType.file).map(message -> {
+            Observable.fromIterable(allMessage).filter(ActivityChatViewModel::isShown).map(message -> {
                 // Only text, image and file content produce a MyMessage; the switch has no other
                 // branches.
                 MyMessage myMessage = null;
@@ -205,12 +205,19 @@ public class ActivityChatViewModel extends BaseViewModel {
     }
 
     /**
+     * Text, image and file are the content types the chat maps to a MyMessage.
+     */
+    private static boolean isShown(Message message) {
+        return message.getContentType() == ContentType.text || message.getContentType() == ContentType.image || message.getContentType() == ContentType.file;
+    }
+
+    /**
      * Same mapping as getAllConversation. The result goes to onReceiveNewMessages so the screen
      * can append instead of replacing.
      */
     private void addMessageToList(List<Message> list) {
         List<MyMessage> myMessages = new ArrayList<>();
-        Observable.fromIterable(list).filter(message -> message.getContentType() == ContentType.text || message.getContentType() == ContentType.image || message.getContentType() == ContentType.file).map(message -> {
+        Observable.fromIterable(list).filter(ActivityChatViewModel::isShown).map(message -> {
             MyMessage myMessage = null;
             UserInfo fromUser = message.getFromUser();
             DefaultUser user = new DefaultUser(String.valueOf(fromUser.getUserID()), fromUser.getNickname(), fromUser.getAvatar());
