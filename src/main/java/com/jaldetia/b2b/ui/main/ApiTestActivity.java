@@ -77,11 +77,7 @@ public class ApiTestActivity extends BaseRetrofitActivity<ActivityApiTestBinding
 
         mViewBinding.unbindService
                 .setOnClickListener(v -> {
-                    if (mBound) {
-                        unbindService(conn);
-                        mBound = false;
-                        mBinder = null;
-                    }
+                    unbind();
                 });
 
 
@@ -109,11 +105,18 @@ public class ApiTestActivity extends BaseRetrofitActivity<ActivityApiTestBinding
 
     @Override
     protected void onDestroy() {
+        unbind();
+        super.onDestroy();
+    }
+
+    /**
+     * Releases the binding made by the bind button, if any; the binder is dropped with it.
+     */
+    private void unbind() {
         if (mBound) {
             unbindService(conn);
             mBound = false;
             mBinder = null;
         }
-        super.onDestroy();
     }
 }
