@@ -144,11 +144,9 @@ public class MainActivity extends BaseRetrofitActivity<ActivityMainBinding, Main
         if (shopFragment != null) transaction.remove(shopFragment);
         if (messageFragment != null) transaction.remove(messageFragment);
         if (mainMyFragment != null) transaction.remove(mainMyFragment);
-        if (platformFragment == null) {
-            for (String tag : new String[]{"platform", "shop", "message", "my"}) {
-                Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
-                if (old != null) transaction.remove(old);
-            }
+        for (String tag : new String[]{"platform", "shop", "message", "my"}) {
+            Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
+            if (old != null) transaction.remove(old);
         }
 
         platformFragment = new MainPlatformFragment();
