@@ -46,7 +46,7 @@ public class OrderListViewModel extends BaseLoadMoreViewModel {
 
     private final BuyOutOrderListParam param = new BuyOutOrderListParam();
 
-    private final CreateOrderBuilder createBuilder = new CreateOrderBuilder();
+    private CreateOrderBuilder createBuilder = new CreateOrderBuilder();
 
     private List<String> cancelReason;
 
@@ -257,6 +257,7 @@ public class OrderListViewModel extends BaseLoadMoreViewModel {
      * the original.
      */
     private void createOrderBuilder(OrderDetailEntity entity, int warehouse) {
+        createBuilder = new CreateOrderBuilder();
 
         getCreateBuilder().setOrder_id(entity.getOrder_id());
         getCreateBuilder().setOrder_type_key(entity.getOrder_type_key());

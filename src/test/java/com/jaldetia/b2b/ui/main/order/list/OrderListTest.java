@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldetia.b2b.R;
 import com.jaldetia.b2b.ui.main.order.OrderJobs;
@@ -14,8 +15,10 @@ import com.jaldetia.b2b.ui.main.stock.StockManageActivity;
 import com.jaldetia.b2b.ui.my.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The order lists per type with their status tabs, the detail page and the actions on an order. */
 public class OrderListTest extends OrderJobs {
@@ -112,6 +115,23 @@ public class OrderListTest extends OrderJobs {
         waitUntil(() -> "转单成功".equals(toast()));
         JsonObject shifted = get("V1/members/order/list?order_type_key=ORDER_TYPE_OPERATION&status=IS_SHIFT").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("浦东备货仓 1016", shifted.get("warehouse_name").getAsString() + " " + shifted.get("original_order_id").getAsString());
+        assertEquals("EXPRESS", order(shifted.get("order_id").getAsInt()).getAsJsonObject("operation_order").get("shipping_method").getAsString());
+
+        // Then an order that has no shipment: its new order carries no shipping method from the first.
+        assertEquals("SO202405221010", bn(audited, 3));
+        row(audited, 3).findViewById(R.id.shift).performClick();
+        tap(R.id.dialog_hint);
+        warehouses = open(orders, StockManageActivity.class);
+        row(warehouses.findViewById(R.id.recycler), 1).performClick();
+        back(orders, warehouses);
+        ShadowToast.reset();
+        tap(R.id.dialog_confirm);
+        waitUntil(() -> "转单成功".equals(toast()));
+        for (JsonElement e : get("V1/members/order/list?order_type_key=ORDER_TYPE_OPERATION&status=IS_SHIFT").getAsJsonObject().getAsJsonArray("list")) {
+            if ("1010".equals(String.valueOf(e.getAsJsonObject().get("original_order_id")))) shifted = e.getAsJsonObject();
+        }
+        assertEquals("1010", shifted.get("original_order_id").getAsString());
+        assertFalse(order(shifted.get("order_id").getAsInt()).getAsJsonObject("operation_order").has("shipping_method"));
     }
 
     @Test
