@@ -16,6 +16,7 @@ import com.jaldetia.b2b.app.APPCashData;
 import com.jaldetia.b2b.app.Constants;
 import com.jaldetia.b2b.app.MyApplication;
 import com.jaldetia.b2b.base.viewmodel.BaseViewModel;
+import com.jaldetia.b2b.entity.BaseEntity;
 import com.jaldetia.b2b.entity.login.VersionInfoEntity;
 import com.jaldetia.b2b.http.FileDownloadListener;
 import com.jaldetia.b2b.jpush.TagAliasOperatorHelper;
@@ -178,6 +179,13 @@ public class MainModel extends BaseViewModel {
 
     public void stopPlayingMedia() {
         isStop = true;
+    }
+
+    @Override
+    public void failedResult(BaseEntity baseEntity) {
+        super.failedResult(baseEntity);
+        // A failed status check frees the slot too, so a later call checks again.
+        isStart = 0;
     }
 
 }

@@ -4,11 +4,15 @@ import android.media.MediaPlayer;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.jaldetia.b2b.events.PushStatusEvent;
 import com.jaldetia.b2b.util.SPUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -21,6 +25,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.ups.JPushUPSManager;
 import cn.jpush.im.android.api.JMessageClient;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -71,5 +76,25 @@ public class SessionTest extends HomeTest {
         waitUntil(() -> "消息推送初始化失败".equals(toast()));
         assertEquals("", JPushUPSManager.getAppId());
         assertNull(JMessageClient.getMyInfo());
+    }
+
+    @Test
+    public void aCheckThatFailsLeavesTheAlertToTheNextCheck() throws IOException {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        home("admin");
+        waitUntil(() -> players.size() == 1 && shadowOf(players.get(0)).getState() == ShadowMediaPlayer.State.END);
+        settle();
+
+        // The server is down for one check (as the home screen posts it), then back from its seed: the next check rings.
+        int port = server.port();
+        server.stop();
+        ShadowToast.reset();
+        EventBus.getDefault().post(new PushStatusEvent());
+        waitUntil(() -> toast() != null);
+        server = StubServer.start(port);
+        login("admin", "123456", 0);
+        EventBus.getDefault().post(new PushStatusEvent());
+        waitUntil(() -> players.size() == 2);
     }
 }
