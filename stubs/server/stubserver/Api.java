@@ -198,7 +198,7 @@ final class Api {
         pub("POST V1/customers/login", this::login);
         pub("POST V1/sms/send", r -> {
             if (r.p("mobile").isEmpty()) throw new Fail(4001, "请输入手机号");
-            String code = String.valueOf(100000 + rnd.nextInt(900000));
+            String code = String.format("%06d", rnd.nextInt(1000000));
             sms.put(r.p("mobile"), code);
             System.out.println("[stub] SMS code for " + r.p("mobile") + " (" + r.p("type") + "): " + code);
             return null;

@@ -82,11 +82,7 @@ public class FindWordActivity extends BaseRetrofitActivity<ActivityFindWordBindi
         mViewBinding.editCode.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                String code = s.toString();
-                // An empty field is mapped to "0", so clearing it sets code 0 instead of parsing
-                // an empty string.
-                if(0 >= code.length()) code = "0";
-                mViewModel.setCode(Integer.parseInt(code));
+                mViewModel.setCode(s.toString());
             }
         });
 

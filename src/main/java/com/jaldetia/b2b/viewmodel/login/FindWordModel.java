@@ -9,7 +9,7 @@ import com.jaldetia.b2b.util.MyUtil;
 
 public class FindWordModel extends BaseViewModel {
     private String phoneNumb;
-    private int code;
+    private String code;
     private String oldWord = "";
     private String word = "";
     private String wordConfirm = "";
@@ -21,7 +21,7 @@ public class FindWordModel extends BaseViewModel {
         this.phoneNumb = phoneNumb;
     }
 
-    public void setCode(int code) {
+    public void setCode(String code) {
         this.code = code;
     }
 
@@ -48,12 +48,12 @@ public class FindWordModel extends BaseViewModel {
         }
         params.setMobile(phoneNumb);
 
-        if (type.equals(Constants.PWDTYPE.MOBILE) && code <= 0) {
+        if (type.equals(Constants.PWDTYPE.MOBILE) && MyUtil.isEmpty(code)) {
             showToast(R.string.toast_input_verify_code);
             return;
         }
         if (type.equals(Constants.PWDTYPE.MOBILE)) {
-            params.setSms_code(String.valueOf(code));
+            params.setSms_code(code);
         }
 
         if (type.equals(Constants.PWDTYPE.PASSWORD) && oldWord.length() <= 0) {

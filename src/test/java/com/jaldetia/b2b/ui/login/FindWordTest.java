@@ -9,6 +9,10 @@ import com.jaldetia.b2b.ui.my.SettingActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +24,7 @@ public class FindWordTest extends AccountTest {
     private static final String MOBILE = "13800000001";
 
     @Test
-    public void resetByCodeFromLoginThenOnlyTheNewPasswordLogsIn() {
+    public void resetByCodeFromLoginThenOnlyTheNewPasswordLogsIn() throws IOException {
         LoginActivity login = openLogin();
         login.mViewBinding.forgetWordHint.performClick();
         ShadowActivity.IntentForResult started = shadowOf(login).peekNextStartedActivityForResult();
@@ -31,6 +35,10 @@ public class FindWordTest extends AccountTest {
         waitUntil(() -> smsCode(MOBILE, "FORGET") != null);
         expectToast("验证码已发送");
         assertFalse(find.mViewBinding.getCode.isEnabled());
+        // A code may begin with 0; it is sent as typed.
+        while (!smsCode(MOBILE, "FORGET").startsWith("0")) {
+            resendCode();
+        }
         find.mViewBinding.editCode.setText(smsCode(MOBILE, "FORGET"));
         find.mViewBinding.editWord.setText("newpass1");
         find.mViewBinding.editWordConfirm.setText("newpass1");
@@ -42,6 +50,13 @@ public class FindWordTest extends AccountTest {
         assertFalse(login.isFinishing());
         assertFalse(logsIn("admin", "123456"));
         assertTrue(logsIn("admin", "newpass1"));
+    }
+
+    /** The server sends the mobile another reset code, as when the code button is tapped again. */
+    private static void resendCode() throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("jaldetia.server") + "openapi/V1/sms/send?mobile=" + MOBILE + "&type=FORGET").openConnection();
+        c.setRequestMethod("POST");
+        assertEquals(200, c.getResponseCode());
     }
 
     @Test
