@@ -10,12 +10,12 @@ import java.util.List;
 public class GsonUtil {
     private static final Gson gson = new Gson();
 
-    public static <T> List<T> string2List(String json)
+    public static <T> List<T> string2List(String json, Class<T> clazz)
     {
         // Null or empty input gives a new empty list instead of null.
         if (MyUtil.isEmpty(json)) return new ArrayList<>();
 
-        Type type = new TypeToken<List<T>>() {}.getType();
+        Type type = TypeToken.getParameterized(List.class, clazz).getType();
 
         return gson.fromJson(json, type);
     }

@@ -172,10 +172,10 @@ public class ReportTableDetailEntity implements NoProguard {
     public String getAttachment() {
         // The result is used without a null check, so string2List must return a list for every
         // value this field can hold, including null.
-        List list = GsonUtil.string2List(attachment);
+        List list = GsonUtil.string2List(attachment, String.class);
         if (list.size() > 0) {
-            // The raw List is cast entry by entry. If the first entry is a number or an object
-            // rather than a String, this throws ClassCastException.
+            // Entries are read as strings, so a number comes back as its text. An object entry
+            // makes the parse throw JsonSyntaxException.
             return (String) list.get(0);
         } else {
             // An empty list falls back to the stored string as is. Callers may therefore get
@@ -334,9 +334,9 @@ public class ReportTableDetailEntity implements NoProguard {
 
     // Like the attachment, ext may be a JSON list; if so, the first entry is returned.
     public String getExt() {
-        // Same rules as getAttachment: a non-null list is required, the first entry must be a
-        // String, and an empty list returns the raw value.
-        List list = GsonUtil.string2List(ext);
+        // Same rules as getAttachment: a non-null list is required, entries are read as strings,
+        // and an empty list returns the raw value.
+        List list = GsonUtil.string2List(ext, String.class);
         if (list.size() > 0) {
             return (String) list.get(0);
         } else {

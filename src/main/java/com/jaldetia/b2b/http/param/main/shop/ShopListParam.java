@@ -96,7 +96,7 @@ public class ShopListParam extends BaseLoadMoreParam {
 
 
     public List<Integer> getTag_ids() {
-        return GsonUtil.string2List(filterMap.get("tag_ids"));
+        return GsonUtil.string2List(filterMap.get("tag_ids"), Integer.class);
     }
 
     public void setTag_ids(List<Integer> tag_ids) {
