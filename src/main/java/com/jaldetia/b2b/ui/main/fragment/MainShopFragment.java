@@ -46,7 +46,7 @@ public class MainShopFragment extends BaseRetrofitFragment<FragmentMainShopBindi
         }
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         ShopSelectFragment shopSelectFragment = ShopSelectFragment.create(0,
-                -1, SPUtil.getInstance().getLoginInfo().getDistributor_id(), orderType, true);
+                -1, userInfoEntity == null ? 0 : userInfoEntity.getDistributor_id(), orderType, true);
         // This is a direct call, so the child's hidden hook runs before it is added, without the
         // manager hiding it. loadData later reports it as shown.
         shopSelectFragment.onHiddenChanged(true);
