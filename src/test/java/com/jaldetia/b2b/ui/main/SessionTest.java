@@ -8,7 +8,6 @@ import com.jaldetia.b2b.events.PushStatusEvent;
 import com.jaldetia.b2b.util.SPUtil;
 
 import org.greenrobot.eventbus.EventBus;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
